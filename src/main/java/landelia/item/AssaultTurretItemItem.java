@@ -1,0 +1,12 @@
+package landelia.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item; stack size and other settings come from the caller's properties.
+ */
+public class AssaultTurretItemItem extends Item {
+	public AssaultTurretItemItem(Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,12 @@
+package landelia.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with no behaviour of its own beyond the passed properties.
+ */
+public class LapisShardItem extends Item {
+    public LapisShardItem(Item.Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,12 @@
+package landelia.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Always stacks to one, overriding any stack size the caller set.
+ */
+public class RedstoneReplicatorDiskItem extends Item {
+    public RedstoneReplicatorDiskItem(Item.Properties properties) {
+        super(properties.stacksTo(1));
+    }
+}

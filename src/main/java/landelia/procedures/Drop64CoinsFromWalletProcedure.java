@@ -1,0 +1,35 @@
+package landelia.procedures;
+
+import landelia.init.LandeliaModItems;
+import landelia.network.LandeliaModVariables;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
+
+/**
+ * Trades 64 wallet coins for one platinum coin item.
+ */
+public class Drop64CoinsFromWalletProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// A wallet below 64 does nothing, so the balance never goes negative.
+		if (64 <= (entity.getData(LandeliaModVariables.PLAYER_VARIABLES)).WalletCoin) {
+			{
+				LandeliaModVariables.PlayerVariables _vars = entity.getData(LandeliaModVariables.PLAYER_VARIABLES);
+				_vars.WalletCoin = (entity.getData(LandeliaModVariables.PLAYER_VARIABLES)).WalletCoin - 64.0;
+				// The deduction is synced before the coin is given; a non-player still loses the
+				// 64 without receiving an item.
+				_vars.syncPlayerVariables(entity);
+			}
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack((ItemLike) LandeliaModItems.PLATINUM_COIN.get()).copy();
+				_setstack.setCount(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+		}
+	}
+}

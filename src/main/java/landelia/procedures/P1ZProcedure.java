@@ -1,0 +1,21 @@
+package landelia.procedures;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+
+/**
+ * Adds 1 to the "CZ" number in the main-hand item's custom data; a missing key reads as 0, so the
+ * first call stores 1.0.
+ */
+public class P1ZProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// A non-living entity resolves to ItemStack.EMPTY, so nothing real is written.
+		CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY),
+				_tag -> _tag.putDouble("CZ", ((CustomData) (entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("CZ") + 1));
+	}
+}

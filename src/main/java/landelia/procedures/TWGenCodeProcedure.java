@@ -1,0 +1,9 @@
+package landelia.procedures;
+
+/**
+ * Does nothing.
+ */
+public class TWGenCodeProcedure {
+	public static void execute() {
+	}
+}
