@@ -1,0 +1,44 @@
+// Stand-in for the host (Minecraft 1.21.4 / NeoForge 21.4), not the real game: only what the mod calls.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+
+/** The single-player client: one player connected to the server player it plays. */
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public LocalPlayer player;
+	public ClientLevel level;
+	public Screen screen;
+	private ServerPlayer serverPlayer;
+
+	public static Minecraft getInstance() {
+		return INSTANCE;
+	}
+
+	public void connect(ServerPlayer player) {
+		serverPlayer = player;
+		level = new ClientLevel(player.serverLevel());
+		this.player = new LocalPlayer(level, player);
+		screen = null;
+	}
+
+	public ServerPlayer serverPlayer() {
+		return serverPlayer;
+	}
+
+	public Player clientPlayerFor(ServerPlayer player) {
+		return player == serverPlayer ? this.player : null;
+	}
+
+	public void setScreen(Screen screen) {
+		if (this.screen != null)
+			this.screen.removed();
+		this.screen = screen;
+		if (screen != null)
+			screen.init(this, 427, 240);
+	}
+}

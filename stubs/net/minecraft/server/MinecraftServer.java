@@ -1,0 +1,73 @@
+// Stand-in for the host (Minecraft 1.21.4 / NeoForge 21.4), not the real game: only what the mod calls.
+package net.minecraft.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.ServerTickEvent;
+
+/** One world: its levels by dimension, its players, rules and data registries; tick() runs a server tick. */
+public class MinecraftServer {
+	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private final PlayerList playerList = new PlayerList(this);
+	private final GameRules gameRules = new GameRules();
+	private final RegistryAccess registryAccess = new RegistryAccess();
+	private final WorldData worldData = new WorldData();
+	private int tickCount;
+
+	public MinecraftServer() {
+		registryAccess.addDataRegistry(net.minecraft.world.damagesource.DamageTypes.bootstrap());
+	}
+
+	public ServerLevel getLevel(ResourceKey<Level> key) {
+		return levels.computeIfAbsent(key, k -> new ServerLevel(this, k));
+	}
+
+	public ServerLevel overworld() {
+		return getLevel(Level.OVERWORLD);
+	}
+
+	public Iterable<ServerLevel> getAllLevels() {
+		return levels.values();
+	}
+
+	public PlayerList getPlayerList() {
+		return playerList;
+	}
+
+	public GameRules getGameRules() {
+		return gameRules;
+	}
+
+	public RegistryAccess registryAccess() {
+		return registryAccess;
+	}
+
+	public WorldData getWorldData() {
+		return worldData;
+	}
+
+	public int getTickCount() {
+		return tickCount;
+	}
+
+	public void tick() {
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
+		tickCount++;
+		for (ServerLevel level : new java.util.ArrayList<>(levels.values()))
+			level.tick();
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
+	}
+
+	public static class WorldData {
+		public Difficulty difficulty = Difficulty.NORMAL;
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft 1.21.4 / NeoForge 21.4), not the real game: only what the mod calls.
+package net.minecraft.world;
+
+public interface InteractionResult {
+	InteractionResult SUCCESS = new Success();
+	InteractionResult CONSUME = new Success();
+	InteractionResult SUCCESS_SERVER = new Success();
+	InteractionResult FAIL = new Fail();
+	InteractionResult PASS = new Pass();
+
+	record Success() implements InteractionResult {
+	}
+
+	record Fail() implements InteractionResult {
+	}
+
+	record Pass() implements InteractionResult {
+	}
+}

@@ -1,0 +1,156 @@
+// Stand-in for the host (Minecraft 1.21.4 / NeoForge 21.4), not the real game: only what the mod calls.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
+
+public abstract class LivingEntity extends Entity {
+	private final Map<Holder<MobEffect>, MobEffectInstance> effects = new LinkedHashMap<>();
+	private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
+	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private float health;
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+		health = getMaxHealth();
+	}
+
+	public AttributeInstance getAttribute(Holder<Attribute> attribute) {
+		return attributes.computeIfAbsent(attribute, AttributeInstance::new);
+	}
+
+	public double getAttributeValue(Holder<Attribute> attribute) {
+		return getAttribute(attribute).getValue();
+	}
+
+	public double getAttributeBaseValue(Holder<Attribute> attribute) {
+		return getAttribute(attribute).getBaseValue();
+	}
+
+	public float getHealth() {
+		return health;
+	}
+
+	public void setHealth(float v) {
+		health = Math.max(0, Math.min(getMaxHealth(), v));
+	}
+
+	public float getMaxHealth() {
+		return (float) getAttributeValue(Attributes.MAX_HEALTH);
+	}
+
+	public void heal(float v) {
+		setHealth(health + v);
+	}
+
+	public boolean isDeadOrDying() {
+		return health <= 0;
+	}
+
+	public int getArmorValue() {
+		return (int) Math.floor(getAttributeValue(Attributes.ARMOR));
+	}
+
+	/** Damage is taken on the server only; armour and enchantments don't reduce it here. */
+	@Override
+	public boolean hurt(DamageSource source, float amount) {
+		if (level().isClientSide() || isDeadOrDying() || amount <= 0)
+			return false;
+		setHealth(health - amount);
+		return true;
+	}
+
+	public boolean addEffect(MobEffectInstance instance) {
+		MobEffectInstance old = effects.get(instance.getEffect());
+		if (old != null && old.getAmplifier() > instance.getAmplifier())
+			return false;
+		if (old != null)
+			old.getEffect().value().removeAttributeModifiers(this);
+		effects.put(instance.getEffect(), instance);
+		instance.getEffect().value().onEffectStarted(this, instance.getAmplifier());
+		instance.getEffect().value().addAttributeModifiers(this, instance.getAmplifier());
+		return true;
+	}
+
+	public boolean hasEffect(Holder<MobEffect> effect) {
+		return effects.containsKey(effect);
+	}
+
+	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
+		return effects.get(effect);
+	}
+
+	public Collection<MobEffectInstance> getActiveEffects() {
+		return effects.values();
+	}
+
+	public boolean removeEffect(Holder<MobEffect> effect) {
+		MobEffectInstance old = effects.remove(effect);
+		if (old != null)
+			old.getEffect().value().removeAttributeModifiers(this);
+		return old != null;
+	}
+
+	/** Each tick runs the effects that tick this tick, then removes those that have run out. */
+	protected void tickEffects() {
+		for (MobEffectInstance inst : new ArrayList<>(effects.values())) {
+			MobEffect effect = inst.getEffect().value();
+			if (level() instanceof ServerLevel server && effect.shouldApplyEffectTickThisTick(inst.getDuration(), inst.getAmplifier()))
+				effect.applyEffectTick(server, this, inst.getAmplifier());
+			if (!inst.tick() && effects.get(inst.getEffect()) == inst) {
+				if (!level().isClientSide())
+					NeoForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, inst));
+				if (effects.get(inst.getEffect()) == inst)
+					removeEffect(inst.getEffect());
+			}
+		}
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		tickEffects();
+	}
+
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
+		return equipment.getOrDefault(slot, ItemStack.EMPTY);
+	}
+
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+		equipment.put(slot, stack);
+	}
+
+	public ItemStack getMainHandItem() {
+		return getItemBySlot(EquipmentSlot.MAINHAND);
+	}
+
+	public ItemStack getOffhandItem() {
+		return getItemBySlot(EquipmentSlot.OFFHAND);
+	}
+
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+}

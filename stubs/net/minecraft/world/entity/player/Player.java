@@ -1,0 +1,102 @@
+// Stand-in for the host (Minecraft 1.21.4 / NeoForge 21.4), not the real game: only what the mod calls.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodData;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class Player extends LivingEntity {
+	public static final EntityType<Player> TYPE = new EntityType<>((t, l) -> null, net.minecraft.world.entity.MobCategory.MISC);
+	private final Inventory inventory = new Inventory(this);
+	public final InventoryMenu inventoryMenu;
+	public AbstractContainerMenu containerMenu;
+	private final FoodData foodData = new FoodData();
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	private final Abilities abilities = new Abilities();
+	public int experienceLevel;
+	private final String name;
+	public final java.util.List<Component> messages = new java.util.ArrayList<>();
+
+	protected Player(Level level, String name) {
+		super(TYPE, level);
+		this.name = name;
+		this.inventoryMenu = new InventoryMenu(inventory);
+		this.containerMenu = inventoryMenu;
+	}
+
+	@Override
+	protected String typeName() {
+		return name;
+	}
+
+	public Inventory getInventory() {
+		return inventory;
+	}
+
+	public FoodData getFoodData() {
+		return foodData;
+	}
+
+	public ItemCooldowns getCooldowns() {
+		return cooldowns;
+	}
+
+	public Abilities getAbilities() {
+		return abilities;
+	}
+
+	public boolean isCreative() {
+		return abilities.instabuild;
+	}
+
+	public void giveExperienceLevels(int levels) {
+		experienceLevel = Math.max(0, experienceLevel + levels);
+	}
+
+	/** Messages a player is shown are kept, as the screen would show them. */
+	public void displayClientMessage(Component message, boolean actionBar) {
+		messages.add(message);
+	}
+
+	public void sendSystemMessage(Component message) {
+		messages.add(message);
+	}
+
+	public void closeContainer() {
+		containerMenu = inventoryMenu;
+	}
+
+	@Override
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
+		return switch (slot) {
+			case MAINHAND -> inventory.getSelected();
+			case OFFHAND -> inventory.offhand.get(0);
+			case FEET, LEGS, CHEST, HEAD -> inventory.armor.get(slot.ordinal() - 2);
+			default -> ItemStack.EMPTY;
+		};
+	}
+
+	@Override
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+		switch (slot) {
+			case MAINHAND -> inventory.items.set(inventory.selected, stack);
+			case OFFHAND -> inventory.offhand.set(0, stack);
+			case FEET, LEGS, CHEST, HEAD -> inventory.armor.set(slot.ordinal() - 2, stack);
+			default -> {
+			}
+		}
+	}
+
+	public static class Abilities {
+		public boolean instabuild;
+		public boolean mayfly;
+		public boolean invulnerable;
+	}
+}

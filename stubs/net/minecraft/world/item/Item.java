@@ -1,0 +1,114 @@
+// Stand-in for the host (Minecraft 1.21.4 / NeoForge 21.4), not the real game: only what the mod calls.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.component.DataComponentMap;
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+
+public class Item implements ItemLike {
+	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	private DataComponentMap components;
+
+	public Item(Properties properties) {
+		this.components = properties.components.build();
+	}
+
+	public Item asItem() {
+		return this;
+	}
+
+	public DataComponentMap components() {
+		return components;
+	}
+
+	/** Swaps the default components, as ModifyDefaultComponentsEvent does. */
+	public void setComponents(DataComponentMap components) {
+		this.components = components;
+	}
+
+	public ItemStack getDefaultInstance() {
+		return new ItemStack(this);
+	}
+
+	public int getDefaultMaxStackSize() {
+		Integer size = components.get(DataComponents.MAX_STACK_SIZE);
+		return size == null ? 64 : size;
+	}
+
+	public InteractionResult use(Level level, Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
+	public InteractionResult useOn(UseOnContext context) {
+		return InteractionResult.PASS;
+	}
+
+	public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
+	}
+
+	public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
+	}
+
+	public boolean isFoil(ItemStack stack) {
+		return false;
+	}
+
+	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
+		return stack;
+	}
+
+	public String getDescriptionId() {
+		return "item." + BuiltInRegistries.ITEM.getKey(this).toString().replace(':', '.');
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
+	}
+
+	public interface TooltipContext {
+		TooltipContext EMPTY = new TooltipContext() {
+		};
+	}
+
+	public static class Properties {
+		final DataComponentMap.Builder components = DataComponentMap.builder();
+		ResourceKey<Item> id;
+
+		public Properties setId(ResourceKey<Item> id) {
+			this.id = id;
+			return this;
+		}
+
+		public <T> Properties component(DataComponentType<T> type, T value) {
+			components.set(type, value);
+			return this;
+		}
+
+		public Properties stacksTo(int size) {
+			return component(DataComponents.MAX_STACK_SIZE, size);
+		}
+
+		public Properties durability(int damage) {
+			component(DataComponents.MAX_DAMAGE, damage);
+			component(DataComponents.DAMAGE, 0);
+			return stacksTo(1);
+		}
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.21.4 / NeoForge 21.4), not the real game: only what the mod calls.
+package net.minecraft.world.level.block.state.properties;
+
+import net.minecraft.core.Direction;
+
+public class BlockStateProperties {
+	public static final BooleanProperty POWERED = BooleanProperty.create("powered");
+	public static final EnumProperty<Direction> FACING = EnumProperty.create("facing", Direction.class);
+	public static final EnumProperty<Direction> HORIZONTAL_FACING = EnumProperty.create("facing", Direction.class, Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
+	public static final IntegerProperty AGE_15 = IntegerProperty.create("age", 0, 15);
+}
