@@ -7,9 +7,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import landelia.init.LandeliaModBlockEntities;
+import landelia.init.LandeliaModBlocks;
+import landelia.init.LandeliaModEntities;
+import landelia.init.LandeliaModFluidTypes;
+import landelia.init.LandeliaModFluids;
+import landelia.init.LandeliaModItems;
+import landelia.init.LandeliaModMenus;
 import landelia.init.LandeliaModMobEffects;
 import landelia.init.LandeliaModParticleTypes;
 import landelia.init.LandeliaModSounds;
+import landelia.init.LandeliaModTabs;
+import landelia.init.LandeliaModVillagerProfessions;
 import landelia.network.LandeliaModVariables;
 
 import net.minecraft.network.FriendlyByteBuf;
@@ -33,8 +42,17 @@ public class LandeliaMod {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(RegisterPayloadHandlersEvent.class, this::registerNetworking);
 		LandeliaModSounds.REGISTRY.register(modEventBus);
+		LandeliaModBlocks.REGISTRY.register(modEventBus);
+		LandeliaModBlockEntities.REGISTRY.register(modEventBus);
+		LandeliaModItems.REGISTRY.register(modEventBus);
+		LandeliaModEntities.REGISTRY.register(modEventBus);
+		LandeliaModTabs.REGISTRY.register(modEventBus);
+		LandeliaModFluids.REGISTRY.register(modEventBus);
+		LandeliaModFluidTypes.REGISTRY.register(modEventBus);
 		LandeliaModMobEffects.REGISTRY.register(modEventBus);
 		LandeliaModParticleTypes.REGISTRY.register(modEventBus);
+		LandeliaModVillagerProfessions.REGISTRY.register(modEventBus);
+		LandeliaModMenus.REGISTRY.register(modEventBus);
 		LandeliaModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 

@@ -28,7 +28,8 @@ class ModLoadTest {
 		f.player.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(10);
 		f.player.addEffect(new MobEffectInstance(LandeliaModMobEffects.PAIN, 1, 4));
 		assertEquals(9.5, f.player.getAttributeValue(Attributes.ATTACK_DAMAGE), 1e-9);
-		f.tick(1);
+		f.tick(200);
+		assertFalse(f.player.hasEffect(LandeliaModMobEffects.PAIN));
 		assertEquals(10, f.player.getAttributeValue(Attributes.ATTACK_DAMAGE), 1e-9);
 	}
 

@@ -14,9 +14,15 @@ public class Minecraft {
 	public ClientLevel level;
 	public Screen screen;
 	private ServerPlayer serverPlayer;
+	public final net.minecraft.client.gui.Font font = new net.minecraft.client.gui.Font();
+	private final net.minecraft.client.color.block.BlockColors blockColors = new net.minecraft.client.color.block.BlockColors();
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
+	}
+
+	public net.minecraft.client.color.block.BlockColors getBlockColors() {
+		return blockColors;
 	}
 
 	public void connect(ServerPlayer player) {

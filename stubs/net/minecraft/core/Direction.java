@@ -24,12 +24,31 @@ public enum Direction {
 		return z;
 	}
 
+	public Axis getAxis() {
+		return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
+	}
+
 	public Direction getOpposite() {
 		return values()[ordinal() ^ 1];
 	}
 
 	public String getSerializedName() {
 		return name().toLowerCase();
+	}
+
+	public enum Axis {
+		X, Y, Z
+	}
+
+	public enum AxisDirection {
+		POSITIVE, NEGATIVE
+	}
+
+	public static Direction fromAxisAndDirection(Axis axis, AxisDirection dir) {
+		for (Direction d : values())
+			if (d.getAxis() == axis && (d.x + d.y + d.z > 0) == (dir == AxisDirection.POSITIVE))
+				return d;
+		throw new IllegalArgumentException();
 	}
 
 	/** The horizontal direction a yaw in degrees faces. */

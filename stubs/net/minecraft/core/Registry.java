@@ -75,6 +75,10 @@ public class Registry<T> implements Iterable<T> {
 		return byId.keySet();
 	}
 
+	public java.util.stream.Stream<Holder.Reference<T>> listElements() {
+		return byId.values().stream();
+	}
+
 	public int size() {
 		return byId.size();
 	}

@@ -25,6 +25,7 @@ public class MinecraftServer {
 
 	public MinecraftServer() {
 		registryAccess.addDataRegistry(net.minecraft.world.damagesource.DamageTypes.bootstrap());
+		registryAccess.addDataRegistry(net.minecraft.world.item.enchantment.Enchantments.bootstrap());
 	}
 
 	public ServerLevel getLevel(ResourceKey<Level> key) {

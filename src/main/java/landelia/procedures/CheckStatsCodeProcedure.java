@@ -45,7 +45,7 @@ public class CheckStatsCodeProcedure {
 			return;
 		// Inserting at indices one to five puts the stats right under the item name; this assumes
 		// the tooltip already has at least one line, or add throws.
-		if (itemstack.is(ItemTags.create(new ResourceLocation("landelia:gun"))) && Screen.hasShiftDown()) {
+		if (itemstack.is(ItemTags.create(ResourceLocation.parse("landelia:gun"))) && Screen.hasShiftDown()) {
 			// Missing keys read as zero, so a gun without stored stats shows zeros rather than
 			// failing.
 			tooltip.add(1, Component.literal("DMG: " + Math.round((((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("BulletDamage")))));

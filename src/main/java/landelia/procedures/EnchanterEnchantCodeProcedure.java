@@ -269,9 +269,9 @@ public class EnchanterEnchantCodeProcedure {
 							// Writing the result back is the only step that changes the block's
 							// slot. Every enchant before this line works on the detached copy
 							// taken at the start, so the slot keeps its original item until here.
-							// withCount(1) means the slot always ends up holding exactly one item.
+							// copyWithCount(1) means the slot always ends up holding exactly one item.
 							if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandlerBlockCap) {
-								_modHandlerBlockCap.setStackInSlot((int) 0, Fullenchant.copy().withCount((int) 1));
+								_modHandlerBlockCap.setStackInSlot((int) 0, Fullenchant.copy().copyWithCount((int) 1));
 							}
 						}
 					}

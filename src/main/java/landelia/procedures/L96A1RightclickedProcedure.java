@@ -10,6 +10,6 @@ public class L96A1RightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		GunFireCodeProcedure.execute(world, entity);
+		SurvivalGunRightclickedProcedure.execute(world, entity);
 	}
 }

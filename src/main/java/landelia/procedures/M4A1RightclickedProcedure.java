@@ -8,6 +8,6 @@ public class M4A1RightclickedProcedure {
 		// A null entity cannot fire, so nothing happens.
 		if (entity == null)
 			return;
-		GunFireCodeProcedure.execute(world, entity);
+		SurvivalGunRightclickedProcedure.execute(world, entity);
 	}
 }

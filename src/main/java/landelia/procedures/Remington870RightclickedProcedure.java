@@ -11,6 +11,6 @@ public class Remington870RightclickedProcedure {
 		// A null entity has nobody to fire, so nothing happens.
 		if (entity == null)
 			return;
-		GunFireCodeProcedure.execute(world, entity);
+		SurvivalGunRightclickedProcedure.execute(world, entity);
 	}
 }

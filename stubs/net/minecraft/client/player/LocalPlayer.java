@@ -12,4 +12,20 @@ public class LocalPlayer extends Player {
 		setUUID(server.getUUID());
 		setPos(server.getX(), server.getY(), server.getZ());
 	}
+
+	/** Tells the server, which closes the menu on both sides. */
+	@Override
+	public void closeContainer() {
+		ServerPlayer server = net.minecraft.client.Minecraft.getInstance().serverPlayer();
+		if (server != null && net.minecraft.client.Minecraft.getInstance().player == this)
+			server.closeContainer();
+		else
+			clientSideCloseContainer();
+	}
+
+	public void clientSideCloseContainer() {
+		containerMenu.removed(this);
+		super.closeContainer();
+		net.minecraft.client.Minecraft.getInstance().setScreen(null);
+	}
 }

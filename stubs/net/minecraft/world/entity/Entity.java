@@ -62,6 +62,18 @@ public abstract class Entity {
 		return new Vec3(x, y, z);
 	}
 
+	public double distanceToSqr(Vec3 v) {
+		return (x - v.x) * (x - v.x) + (y - v.y) * (y - v.y) + (z - v.z) * (z - v.z);
+	}
+
+	public float getEyeHeight() {
+		return 0;
+	}
+
+	public double getEyeY() {
+		return y + getEyeHeight();
+	}
+
 	public BlockPos blockPosition() {
 		return BlockPos.containing(x, y, z);
 	}
@@ -226,5 +238,9 @@ public abstract class Entity {
 
 	public boolean isShiftKeyDown() {
 		return false;
+	}
+
+	public <T, C> T getCapability(net.neoforged.neoforge.capabilities.EntityCapability<T, C> capability, C context) {
+		return capability.getCapability(this, context);
 	}
 }

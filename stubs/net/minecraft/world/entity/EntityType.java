@@ -20,6 +20,11 @@ public class EntityType<T extends Entity> {
 		return category;
 	}
 
+	/** Whether the tag's file (data/<ns>/tags/entity_type/...) lists this type. */
+	public boolean is(net.minecraft.tags.TagKey<EntityType<?>> tag) {
+		return net.minecraft.tags.TagData.values("entity_type", tag.location()).contains(net.minecraft.core.registries.BuiltInRegistries.ENTITY_TYPE.getKey(this));
+	}
+
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);
 	}

@@ -37,6 +37,10 @@ public abstract class LivingEntity extends Entity {
 		return attributes.computeIfAbsent(attribute, AttributeInstance::new);
 	}
 
+	public net.minecraft.world.entity.ai.attributes.AttributeMap getAttributes() {
+		return new net.minecraft.world.entity.ai.attributes.AttributeMap(this::getAttribute);
+	}
+
 	public double getAttributeValue(Holder<Attribute> attribute) {
 		return getAttribute(attribute).getValue();
 	}

@@ -110,5 +110,19 @@ public class Item implements ItemLike {
 			component(DataComponents.DAMAGE, 0);
 			return stacksTo(1);
 		}
+
+		public Properties enchantable(int value) {
+			return component(DataComponents.ENCHANTABLE, new net.minecraft.world.item.enchantment.Enchantable(value));
+		}
+
+		/** Nothing burns in the stand-in, so this marks nothing. */
+		public Properties fireResistant() {
+			return this;
+		}
+
+		/** The stand-in has no crafting grid, so no remainder is kept. */
+		public Properties craftRemainder(Item item) {
+			return this;
+		}
 	}
 }

@@ -104,6 +104,15 @@ public final class ItemStack {
 		return old;
 	}
 
+	/** Raises the enchantment to the level (never lowers it), in the ENCHANTMENTS component. */
+	public void enchant(net.minecraft.core.Holder<net.minecraft.world.item.enchantment.Enchantment> enchantment, int level) {
+		set(DataComponents.ENCHANTMENTS, getOrDefault(DataComponents.ENCHANTMENTS, net.minecraft.world.item.enchantment.ItemEnchantments.EMPTY).upgrade(enchantment, level));
+	}
+
+	public int getEnchantmentLevel(net.minecraft.core.Holder<net.minecraft.world.item.enchantment.Enchantment> enchantment) {
+		return getOrDefault(DataComponents.ENCHANTMENTS, net.minecraft.world.item.enchantment.ItemEnchantments.EMPTY).getLevel(enchantment);
+	}
+
 	public int getMaxStackSize() {
 		return getItem().getDefaultMaxStackSize();
 	}
@@ -129,6 +138,23 @@ public final class ItemStack {
 		return name != null ? name : Component.literal(String.valueOf(BuiltInRegistries.ITEM.getKey(getItem())));
 	}
 
+	/** The name in square brackets, as chat shows a stack. */
+	public Component getDisplayName() {
+		return Component.literal("[" + getHoverName().getString() + "]");
+	}
+
+	/** Adds damage on the server; a stack worn out loses one item and reports it to onBreak. */
+	public void hurtAndBreak(int amount, net.minecraft.server.level.ServerLevel level, net.minecraft.server.level.ServerPlayer player, java.util.function.Consumer<Item> onBreak) {
+		if (!isDamageableItem() || amount == 0 || player != null && player.isCreative())
+			return;
+		setDamageValue(getDamageValue() + amount);
+		if (getDamageValue() >= getMaxDamage()) {
+			Item item = getItem();
+			shrink(1);
+			onBreak.accept(item);
+		}
+	}
+
 	/** The tooltip as the client builds it: the name, the item's own lines, then the tooltip event. */
 	public java.util.List<Component> getTooltipLines(Item.TooltipContext context, net.minecraft.world.entity.player.Player player, TooltipFlag flag) {
 		java.util.List<Component> lines = new java.util.ArrayList<>();
@@ -136,6 +162,10 @@ public final class ItemStack {
 		getItem().appendHoverText(this, context, lines, flag);
 		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.ItemTooltipEvent(this, player, lines, flag, context));
 		return lines;
+	}
+
+	public <T, C> T getCapability(net.neoforged.neoforge.capabilities.ItemCapability<T, C> capability, C context) {
+		return capability.getCapability(this, context);
 	}
 
 	public static boolean isSameItem(ItemStack a, ItemStack b) {

@@ -19,6 +19,7 @@ public class Items {
 	public static final Item HONEY_BOTTLE = register("honey_bottle", p -> new Item(p.stacksTo(16).component(DataComponents.CONSUMABLE, new Consumable(2, ItemUseAnimation.DRINK, null, false, List.of()))));
 	public static final Item BOW = register("bow", Item::new);
 	public static final Item BREAD = register("bread", Item::new);
+	public static final Item BUCKET = register("bucket", p -> new Item(p.stacksTo(16)));
 	public static final Item CHAINMAIL_BOOTS = register("chainmail_boots", Item::new);
 	public static final Item CHAINMAIL_CHESTPLATE = register("chainmail_chestplate", Item::new);
 	public static final Item CHAINMAIL_HELMET = register("chainmail_helmet", Item::new);

@@ -28,7 +28,7 @@ import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
  * Block states, block entities and entities of one dimension. The client's view of a level shares
  * the server level's storage and answers isClientSide() with true.
  */
-public abstract class Level implements LevelAccessor {
+public abstract class Level implements LevelAccessor, net.neoforged.neoforge.common.extensions.ILevelExtension {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
 	protected final Storage storage;
 	private final boolean clientSide;
@@ -55,6 +55,11 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean isClientSide() {
 		return clientSide;
+	}
+
+	/** Every chunk of the stand-in's world is loaded. */
+	public boolean hasChunkAt(BlockPos pos) {
+		return true;
 	}
 
 	public MinecraftServer getServer() {
@@ -137,6 +142,13 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+	}
+
+	/** Sounds are heard by no one here. */
+	public void playSound(net.minecraft.world.entity.player.Player player, BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+	}
+
+	public void playLocalSound(double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch, boolean distanceDelay) {
 	}
 
 	public boolean addFreshEntity(Entity entity) {

@@ -33,6 +33,8 @@ public interface LevelAccessor {
 
 	long getGameTime();
 
+	<T extends Entity> java.util.List<T> getEntitiesOfClass(Class<T> type, net.minecraft.world.phys.AABB box, java.util.function.Predicate<? super T> filter);
+
 	default <T> Holder.Reference<T> holderOrThrow(ResourceKey<T> key) {
 		return registryAccess().lookupOrThrow(ResourceKey.<T>createRegistryKey(key.registry())).getOrThrow(key);
 	}

@@ -13,6 +13,10 @@ public class AABB {
 		maxZ = Math.max(z1, z2);
 	}
 
+	public AABB(Vec3 a, Vec3 b) {
+		this(a.x, a.y, a.z, b.x, b.y, b.z);
+	}
+
 	public static AABB ofSize(Vec3 center, double dx, double dy, double dz) {
 		return new AABB(center.x - dx / 2, center.y - dy / 2, center.z - dz / 2, center.x + dx / 2, center.y + dy / 2, center.z + dz / 2);
 	}

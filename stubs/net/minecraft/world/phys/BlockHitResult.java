@@ -14,6 +14,11 @@ public class BlockHitResult extends HitResult {
 		this.blockPos = blockPos;
 	}
 
+	/** A hit that met no block, aimed at pos from the given side. */
+	public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos pos) {
+		return new BlockHitResult(location, direction, pos, false);
+	}
+
 	public Direction getDirection() {
 		return direction;
 	}

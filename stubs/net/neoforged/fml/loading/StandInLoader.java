@@ -36,7 +36,7 @@ public class StandInLoader {
 	private static IEventBus modBus;
 
 	/** The events fired on the mod bus after registration, in order. */
-	private static final List<Supplier<? extends Event>> SETUP_EVENTS = new ArrayList<>(List.of(ModifyDefaultComponentsEvent::new, FMLCommonSetupEvent::new, RegisterPayloadHandlersEvent::new, FMLClientSetupEvent::new));
+	private static final List<Supplier<? extends Event>> SETUP_EVENTS = new ArrayList<>(List.of(ModifyDefaultComponentsEvent::new, FMLCommonSetupEvent::new, net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent::new, RegisterPayloadHandlersEvent::new, FMLClientSetupEvent::new, net.neoforged.neoforge.client.event.RegisterRangeSelectItemModelPropertyEvent::new, () -> new net.neoforged.neoforge.client.event.RegisterColorHandlersEvent.Block(net.minecraft.client.Minecraft.getInstance().getBlockColors()), net.neoforged.neoforge.client.event.RegisterMenuScreensEvent::new, net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers::new, net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions::new, net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent::new));
 
 	public static void main(String[] args) {
 		load();
@@ -51,6 +51,8 @@ public class StandInLoader {
 			// The game's own content is bootstrapped first.
 			Class.forName(Blocks.class.getName());
 			Class.forName(Items.class.getName());
+			Class.forName(net.minecraft.world.item.CreativeModeTabs.class.getName());
+			Class.forName(net.minecraft.world.entity.npc.VillagerProfession.class.getName());
 			List<Class<?>> classes = modClasses();
 			Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class found"));
 			modId = modClass.getAnnotation(Mod.class).value();
@@ -65,6 +67,9 @@ public class StandInLoader {
 				modBus.post(new RegisterEvent(r));
 			for (Supplier<? extends Event> e : SETUP_EVENTS)
 				modBus.post(e.get());
+			// As when the client joins a world and the server starts: the creative tabs are filled and the trades built.
+			net.minecraft.world.item.CreativeModeTabs.buildAllTabContents(new net.minecraft.world.item.CreativeModeTab.ItemDisplayParameters(true));
+			net.neoforged.neoforge.common.VillagerTradingManager.loadTrades();
 		} catch (ReflectiveOperationException | IOException | java.net.URISyntaxException e) {
 			throw new RuntimeException(e);
 		}

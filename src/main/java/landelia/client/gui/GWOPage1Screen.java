@@ -8,6 +8,7 @@ import landelia.world.inventory.GWOPage1Menu;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
@@ -49,11 +50,11 @@ public class GWOPage1Screen extends AbstractContainerScreen<GWOPage1Menu> {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.blit(ResourceLocation.parse("landelia:textures/screens/gwo_left.png"), this.leftPos + 91, this.topPos + 0, 0, 0, 146, 180, 146, 180);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("landelia:textures/screens/gwo_left.png"), this.leftPos + 91, this.topPos + 0, 0, 0, 146, 180, 146, 180);
 		// This texture is drawn at a negative offset, so it sits left of the 176-wide image area;
 		// the right-hand texture starts at +91, and the two 146-wide halves overlap by 2 pixels.
-		guiGraphics.blit(ResourceLocation.parse("landelia:textures/screens/gwo_right.png"), this.leftPos + -53, this.topPos + 0, 0, 0, 146, 180, 146, 180);
-		guiGraphics.blit(ResourceLocation.parse("landelia:textures/screens/gold_coin.png"), this.leftPos + -35, this.topPos + 54, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("landelia:textures/screens/gwo_right.png"), this.leftPos + -53, this.topPos + 0, 0, 0, 146, 180, 146, 180);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("landelia:textures/screens/gold_coin.png"), this.leftPos + -35, this.topPos + 54, 0, 0, 16, 16, 16, 16);
 		RenderSystem.disableBlend();
 	}
 

@@ -62,6 +62,14 @@ public class Inventory {
 		return stack.isEmpty();
 	}
 
+	public boolean contains(Predicate<ItemStack> test) {
+		for (NonNullList<ItemStack> list : java.util.List.of(items, armor, offhand))
+			for (ItemStack s : list)
+				if (test.test(s))
+					return true;
+		return false;
+	}
+
 	public boolean contains(ItemStack stack) {
 		for (NonNullList<ItemStack> list : java.util.List.of(items, armor, offhand))
 			for (ItemStack s : list)
@@ -77,7 +85,7 @@ public class Inventory {
 			for (ItemStack s : list) {
 				if (s.isEmpty() || !test.test(s))
 					continue;
-				int take = max < 0 ? s.getCount() : Math.min(max - found, s.getCount());
+				int take = max <= 0 ? s.getCount() : Math.min(max - found, s.getCount());
 				found += take;
 				if (max != 0)
 					s.shrink(take);

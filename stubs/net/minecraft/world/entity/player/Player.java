@@ -36,6 +36,18 @@ public abstract class Player extends LivingEntity {
 		return name;
 	}
 
+	@Override
+	public void tick() {
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Pre(this));
+		super.tick();
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Post(this));
+	}
+
+	@Override
+	public float getEyeHeight() {
+		return 1.62F;
+	}
+
 	public Inventory getInventory() {
 		return inventory;
 	}

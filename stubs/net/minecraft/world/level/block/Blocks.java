@@ -10,11 +10,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
-	public static final Block AIR = register("air", AirBlock::new);
-	public static final Block STONE = register("stone", Block::new);
-	public static final Block DIRT = register("dirt", Block::new);
-	public static final Block ROOTED_DIRT = register("rooted_dirt", Block::new);
-	public static final Block BONE_BLOCK = register("bone_block", Block::new);
+	public static final Block AIR = register("air", p -> new AirBlock(p.noCollission()));
+	public static final Block STONE = register("stone", p -> new Block(p.strength(1.5F, 6.0F)));
+	public static final Block DIRT = register("dirt", p -> new Block(p.strength(0.5F)));
+	public static final Block ROOTED_DIRT = register("rooted_dirt", p -> new Block(p.strength(0.5F)));
+	public static final Block BONE_BLOCK = register("bone_block", p -> new Block(p.strength(2.0F)));
 
 	public static Block register(String id, Function<BlockBehaviour.Properties, Block> factory) {
 		ResourceLocation loc = ResourceLocation.withDefaultNamespace(id);

@@ -13,6 +13,11 @@ public abstract class BlockBehaviour {
 		this.properties = properties;
 	}
 
+	protected static <B extends Block> com.mojang.serialization.MapCodec<B> simpleCodec(java.util.function.Function<Properties, B> factory) {
+		return new com.mojang.serialization.MapCodec<B>() {
+		};
+	}
+
 	public static class Properties {
 		ResourceKey<Block> id;
 		public SoundType soundType = SoundType.STONE;

@@ -36,6 +36,18 @@ public class BlockState {
 		return block.isAir();
 	}
 
+	public float getDestroySpeed(net.minecraft.world.level.LevelAccessor level, net.minecraft.core.BlockPos pos) {
+		return block.properties.destroyTime;
+	}
+
+	public boolean canOcclude() {
+		return !block.properties.noOcclusion && !block.properties.noCollission;
+	}
+
+	public net.minecraft.world.InteractionResult useWithoutItem(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player, net.minecraft.world.phys.BlockHitResult hit) {
+		return block.useWithoutItem(this, level, hit.getBlockPos(), player, hit);
+	}
+
 	public boolean hasProperty(Property<?> p) {
 		return values.containsKey(p);
 	}

@@ -1,0 +1,21 @@
+package landelia.block;
+
+import landelia.block.entity.TEAMBLOCKBlockEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class TEAMBLOCKBlock extends Block implements EntityBlock {
+	public TEAMBLOCKBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new TEAMBLOCKBlockEntity(pos, state);
+	}
+}

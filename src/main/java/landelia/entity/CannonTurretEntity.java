@@ -1,0 +1,11 @@
+package landelia.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public class CannonTurretEntity extends PathfinderMob {
+	public CannonTurretEntity(EntityType<CannonTurretEntity> type, Level world) {
+		super(type, world);
+	}
+}

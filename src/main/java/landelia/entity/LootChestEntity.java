@@ -1,0 +1,11 @@
+package landelia.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public class LootChestEntity extends PathfinderMob {
+	public LootChestEntity(EntityType<LootChestEntity> type, Level world) {
+		super(type, world);
+	}
+}

@@ -1,0 +1,11 @@
+package landelia.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public class R20DummyEntity extends PathfinderMob {
+	public R20DummyEntity(EntityType<R20DummyEntity> type, Level world) {
+		super(type, world);
+	}
+}

@@ -1,0 +1,11 @@
+package landelia.item.inventory;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.items.ComponentItemHandler;
+
+public class BackpackInventoryCapability extends ComponentItemHandler {
+	public BackpackInventoryCapability(ItemStack stack) {
+		super(stack, DataComponents.CONTAINER, 27);
+	}
+}
