@@ -15,6 +15,7 @@ public class Minecraft {
 	public Screen screen;
 	private ServerPlayer serverPlayer;
 	public final net.minecraft.client.gui.Font font = new net.minecraft.client.gui.Font();
+	public final net.minecraft.client.gui.Gui gui = new net.minecraft.client.gui.Gui();
 	private final net.minecraft.client.color.block.BlockColors blockColors = new net.minecraft.client.color.block.BlockColors();
 
 	public static Minecraft getInstance() {

@@ -8,8 +8,17 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 
 /** A buffer that values are written to and read back from in order. */
-public class FriendlyByteBuf {
-	private final Deque<Object> values = new ArrayDeque<>();
+public class FriendlyByteBuf extends io.netty.buffer.ByteBuf {
+	private final Deque<Object> values;
+
+	public FriendlyByteBuf() {
+		values = new ArrayDeque<>();
+	}
+
+	/** Reads and writes go through to the source's values. */
+	public FriendlyByteBuf(io.netty.buffer.ByteBuf source) {
+		values = source instanceof FriendlyByteBuf f ? f.values : new ArrayDeque<>();
+	}
 
 	private <T> T read(Class<T> type) {
 		return type.cast(values.removeFirst());

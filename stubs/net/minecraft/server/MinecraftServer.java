@@ -21,6 +21,7 @@ public class MinecraftServer {
 	private final GameRules gameRules = new GameRules();
 	private final RegistryAccess registryAccess = new RegistryAccess();
 	private final WorldData worldData = new WorldData();
+	private final net.minecraft.commands.Commands commands = new net.minecraft.commands.Commands();
 	private int tickCount;
 
 	public MinecraftServer() {
@@ -38,6 +39,10 @@ public class MinecraftServer {
 
 	public Iterable<ServerLevel> getAllLevels() {
 		return levels.values();
+	}
+
+	public net.minecraft.commands.Commands getCommands() {
+		return commands;
 	}
 
 	public PlayerList getPlayerList() {

@@ -1,9 +1,23 @@
 package landelia.item;
 
+import landelia.procedures.PepperPlayerFinishesUsingItemProcedure;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.Consumables;
+import net.minecraft.world.level.Level;
 
 public class PepperItem extends Item {
 	public PepperItem(Item.Properties properties) {
-		super(properties);
+		super(properties.component(DataComponents.CONSUMABLE, Consumables.DEFAULT_FOOD));
+	}
+
+	@Override
+	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.finishUsingItem(itemstack, world, entity);
+		PepperPlayerFinishesUsingItemProcedure.execute(entity);
+		return retval;
 	}
 }

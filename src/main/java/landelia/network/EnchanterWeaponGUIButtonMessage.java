@@ -9,6 +9,8 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -39,6 +41,16 @@ public record EnchanterWeaponGUIButtonMessage(int buttonID, int x, int y, int z)
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
+		// Chooses the enchantment by the name EnchanterEnchantCodeProcedure compares.
+		String[] names = {"Channeling", "Fire Aspect", "Looting", "Sweeping Edge", "Bane of Arthropods", "Knockback", "Smite", "Sharpness", "Analysis", "Pummel", "Uppercut"};
+		if (buttonID >= 0 && buttonID < names.length && !world.isClientSide()) {
+			BlockPos _bp = new BlockPos(x, y, z);
+			BlockEntity _blockEntity = world.getBlockEntity(_bp);
+			BlockState _bs = world.getBlockState(_bp);
+			if (_blockEntity != null)
+				_blockEntity.getPersistentData().putString("Enchantment", names[buttonID]);
+			world.sendBlockUpdated(_bp, _bs, _bs, 3);
+		}
 	}
 
 	@SubscribeEvent

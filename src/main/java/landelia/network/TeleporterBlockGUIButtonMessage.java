@@ -1,6 +1,7 @@
 package landelia.network;
 
 import landelia.LandeliaMod;
+import landelia.init.LandeliaModMenus;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -9,6 +10,8 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -39,6 +42,26 @@ public record TeleporterBlockGUIButtonMessage(int buttonID, int x, int y, int z)
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
+		// Stores the typed coordinates on the block, where GetBTX/Y/Z read them; text that is no number counts as 0.
+		if (buttonID == 0 && !world.isClientSide()) {
+			BlockPos _bp = new BlockPos(x, y, z);
+			BlockEntity _blockEntity = world.getBlockEntity(_bp);
+			BlockState _bs = world.getBlockState(_bp);
+			if (_blockEntity != null && entity.containerMenu instanceof LandeliaModMenus.MenuAccessor _current) {
+				_blockEntity.getPersistentData().putDouble("BTX", convert(_current.getMenuState(0, "SetX", "")));
+				_blockEntity.getPersistentData().putDouble("BTY", convert(_current.getMenuState(0, "SetY", "")));
+				_blockEntity.getPersistentData().putDouble("BTZ", convert(_current.getMenuState(0, "SetZ", "")));
+			}
+			world.sendBlockUpdated(_bp, _bs, _bs, 3);
+		}
+	}
+
+	private static double convert(String s) {
+		try {
+			return Double.parseDouble(s.trim());
+		} catch (Exception e) {
+		}
+		return 0;
 	}
 
 	@SubscribeEvent

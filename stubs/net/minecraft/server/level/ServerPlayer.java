@@ -30,6 +30,25 @@ public class ServerPlayer extends Player {
 		return java.util.OptionalInt.of(menu.containerId);
 	}
 
+	public java.util.OptionalInt openMenu(net.minecraft.world.MenuProvider provider, net.minecraft.core.BlockPos pos) {
+		return openMenu(provider, buf -> buf.writeBlockPos(pos));
+	}
+
+	/** Each tick the inventory's slots, health and food go to the client's copy, as the menu sync and health packet send them. */
+	@Override
+	public void tick() {
+		super.tick();
+		Player client = net.minecraft.client.Minecraft.getInstance().clientPlayerFor(this);
+		if (client != null) {
+			client.getInventory().selected = getInventory().selected;
+			for (int i = 0; i < getInventory().getContainerSize(); i++)
+				client.getInventory().setItem(i, getInventory().getItem(i).copy());
+			client.setHealth(getHealth());
+			client.getFoodData().setFoodLevel(getFoodData().getFoodLevel());
+			client.getFoodData().setSaturation(getFoodData().getSaturationLevel());
+		}
+	}
+
 	/** Closes the menu here and on the client, with its screen. */
 	@Override
 	public void closeContainer() {
@@ -53,6 +72,27 @@ public class ServerPlayer extends Player {
 
 	private void discardFrom(ServerLevel level) {
 		level.removeEntity(this);
+	}
+
+	public net.minecraft.commands.CommandSourceStack createCommandSourceStack() {
+		return new net.minecraft.commands.CommandSourceStack(this);
+	}
+
+	/** Effects given or taken are sent to the client's copy, as the effect packets do. */
+	@Override
+	public boolean addEffect(net.minecraft.world.effect.MobEffectInstance instance) {
+		boolean added = super.addEffect(instance);
+		if (added && net.minecraft.client.Minecraft.getInstance().clientPlayerFor(this) instanceof net.minecraft.client.player.LocalPlayer client)
+			client.addEffect(new net.minecraft.world.effect.MobEffectInstance(instance.getEffect(), instance.getDuration(), instance.getAmplifier(), instance.isAmbient(), instance.isVisible()));
+		return added;
+	}
+
+	@Override
+	public boolean removeEffect(net.minecraft.core.Holder<net.minecraft.world.effect.MobEffect> effect) {
+		boolean removed = super.removeEffect(effect);
+		if (removed && net.minecraft.client.Minecraft.getInstance().clientPlayerFor(this) instanceof net.minecraft.client.player.LocalPlayer client)
+			client.removeEffect(effect);
+		return removed;
 	}
 
 	public ServerLevel serverLevel() {

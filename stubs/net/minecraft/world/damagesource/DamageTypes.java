@@ -12,6 +12,7 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> STARVE = key("starve");
 	public static final ResourceKey<DamageType> MOB_PROJECTILE = key("mob_projectile");
 	public static final ResourceKey<DamageType> ON_FIRE = key("on_fire");
+	public static final ResourceKey<DamageType> THROWN = key("thrown");
 
 	private static ResourceKey<DamageType> key(String id) {
 		return ResourceKey.create(REGISTRY, ResourceLocation.withDefaultNamespace(id));
@@ -20,7 +21,7 @@ public class DamageTypes {
 	/** The data registry the server holds, one entry a key above. */
 	public static Registry<DamageType> bootstrap() {
 		Registry<DamageType> r = new Registry<>(REGISTRY);
-		for (ResourceKey<DamageType> k : java.util.List.of(GENERIC, GENERIC_KILL, STARVE, MOB_PROJECTILE, ON_FIRE))
+		for (ResourceKey<DamageType> k : java.util.List.of(GENERIC, GENERIC_KILL, STARVE, MOB_PROJECTILE, ON_FIRE, THROWN))
 			r.add(k.location(), new DamageType(k.location().getPath(), 0.1F));
 		return r;
 	}

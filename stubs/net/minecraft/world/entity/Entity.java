@@ -62,6 +62,11 @@ public abstract class Entity {
 		return new Vec3(x, y, z);
 	}
 
+	/** Every type here is built at the builder's default size, 0.6 wide and 1.8 high. */
+	public net.minecraft.world.phys.AABB getBoundingBox() {
+		return new net.minecraft.world.phys.AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3);
+	}
+
 	public double distanceToSqr(Vec3 v) {
 		return (x - v.x) * (x - v.x) + (y - v.y) * (y - v.y) + (z - v.z) * (z - v.z);
 	}

@@ -27,6 +27,9 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
+	private ItemStack useItem = ItemStack.EMPTY;
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+	private int useItemRemaining;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -82,6 +85,14 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** Pushed away from the (x, z) direction: half the old motion less the push, and up by the strength (at most 0.4). */
+	public void knockback(double strength, double x, double z) {
+		if (strength <= 0)
+			return;
+		net.minecraft.world.phys.Vec3 v = getDeltaMovement(), d = new net.minecraft.world.phys.Vec3(x, 0, z).normalize().scale(strength);
+		setDeltaMovement(v.x / 2 - d.x, Math.min(0.4, v.y / 2 + strength), v.z / 2 - d.z);
+	}
+
 	public boolean addEffect(MobEffectInstance instance) {
 		MobEffectInstance old = effects.get(instance.getEffect());
 		if (old != null && old.getAmplifier() > instance.getAmplifier())
@@ -132,6 +143,42 @@ public abstract class LivingEntity extends Entity {
 	public void tick() {
 		super.tick();
 		tickEffects();
+		updatingUsingItem();
+	}
+
+	public void startUsingItem(InteractionHand hand) {
+		ItemStack stack = getItemInHand(hand);
+		if (!stack.isEmpty() && !isUsingItem()) {
+			useItem = stack;
+			usedHand = hand;
+			useItemRemaining = stack.getUseDuration(this);
+		}
+	}
+
+	public boolean isUsingItem() {
+		return !useItem.isEmpty();
+	}
+
+	public void stopUsingItem() {
+		useItem = ItemStack.EMPTY;
+		useItemRemaining = 0;
+	}
+
+	/** Counts the use down while the item stays in hand; at zero the server finishes using it. */
+	protected void updatingUsingItem() {
+		if (!isUsingItem())
+			return;
+		if (getItemInHand(usedHand) != useItem)
+			stopUsingItem();
+		else if (--useItemRemaining == 0 && !level().isClientSide())
+			completeUsingItem();
+	}
+
+	protected void completeUsingItem() {
+		ItemStack result = useItem.finishUsingItem(level(), this);
+		if (result != useItem)
+			setItemInHand(usedHand, result);
+		stopUsingItem();
 	}
 
 	public ItemStack getItemBySlot(EquipmentSlot slot) {

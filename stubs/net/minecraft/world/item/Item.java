@@ -51,8 +51,17 @@ public class Item implements ItemLike {
 		return size == null ? 64 : size;
 	}
 
+	/** A consumable starts being used; the others do nothing. */
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {
-		return InteractionResult.PASS;
+		if (player.getItemInHand(hand).get(DataComponents.CONSUMABLE) == null)
+			return InteractionResult.PASS;
+		player.startUsingItem(hand);
+		return InteractionResult.CONSUME;
+	}
+
+	public int getUseDuration(ItemStack stack, LivingEntity entity) {
+		net.minecraft.world.item.component.Consumable consumable = stack.get(DataComponents.CONSUMABLE);
+		return consumable == null ? 0 : (int) (consumable.consumeSeconds() * 20);
 	}
 
 	public InteractionResult useOn(UseOnContext context) {
@@ -69,7 +78,15 @@ public class Item implements ItemLike {
 		return false;
 	}
 
+	/** A consumable applies its consume effects on the server and one is used up (not in creative). */
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
+		net.minecraft.world.item.component.Consumable consumable = stack.get(DataComponents.CONSUMABLE);
+		if (consumable == null)
+			return stack;
+		if (!level.isClientSide())
+			consumable.onConsumeEffects().forEach(effect -> effect.apply(level, stack, entity));
+		if (!(entity instanceof Player player && player.isCreative()))
+			stack.shrink(1);
 		return stack;
 	}
 

@@ -34,6 +34,10 @@ public final class ItemStack {
 		return isEmpty() ? Items.AIR : item;
 	}
 
+	public void inventoryTick(net.minecraft.world.level.Level level, net.minecraft.world.entity.Entity entity, int slot, boolean selected) {
+		getItem().inventoryTick(this, level, entity, slot, selected);
+	}
+
 	public int getCount() {
 		return isEmpty() ? 0 : count;
 	}
@@ -100,7 +104,8 @@ public final class ItemStack {
 	public <T> T set(DataComponentType<? super T> type, T value) {
 		@SuppressWarnings("unchecked")
 		T old = (T) get(type);
-		new DataComponentMap.Builder(patch).set((DataComponentType<T>) type, value);
+		if (this != EMPTY)
+			new DataComponentMap.Builder(patch).set((DataComponentType<T>) type, value);
 		return old;
 	}
 
@@ -111,6 +116,14 @@ public final class ItemStack {
 
 	public int getEnchantmentLevel(net.minecraft.core.Holder<net.minecraft.world.item.enchantment.Enchantment> enchantment) {
 		return getOrDefault(DataComponents.ENCHANTMENTS, net.minecraft.world.item.enchantment.ItemEnchantments.EMPTY).getLevel(enchantment);
+	}
+
+	public int getUseDuration(net.minecraft.world.entity.LivingEntity entity) {
+		return getItem().getUseDuration(this, entity);
+	}
+
+	public ItemStack finishUsingItem(net.minecraft.world.level.Level level, net.minecraft.world.entity.LivingEntity entity) {
+		return getItem().finishUsingItem(this, level, entity);
 	}
 
 	public int getMaxStackSize() {

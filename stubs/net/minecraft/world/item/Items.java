@@ -29,7 +29,7 @@ public class Items {
 	public static final Item DIAMOND_CHESTPLATE = register("diamond_chestplate", Item::new);
 	public static final Item DIAMOND_HELMET = register("diamond_helmet", Item::new);
 	public static final Item DIAMOND_LEGGINGS = register("diamond_leggings", Item::new);
-	public static final Item DIAMOND_SWORD = register("diamond_sword", Item::new);
+	public static final Item DIAMOND_SWORD = register("diamond_sword", p -> new Item(p.durability(1561)));
 	public static final Item ELYTRA = register("elytra", Item::new);
 	public static final Item EMERALD = register("emerald", Item::new);
 	public static final Item GOLDEN_BOOTS = register("golden_boots", Item::new);

@@ -163,6 +163,11 @@ public abstract class Level implements LevelAccessor, net.neoforged.neoforge.com
 		storage.entities.remove(entity);
 	}
 
+	/** The positions that hold a block, for the server's random ticks. */
+	protected List<BlockPos> blockPositions() {
+		return new ArrayList<>(storage.blocks.keySet());
+	}
+
 	public List<Entity> getEntities() {
 		storage.entities.removeIf(Entity::isRemoved);
 		return new ArrayList<>(storage.entities);

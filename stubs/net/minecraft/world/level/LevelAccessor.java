@@ -33,6 +33,10 @@ public interface LevelAccessor {
 
 	long getGameTime();
 
+	/** Only a server level keeps block ticks. */
+	default void scheduleTick(BlockPos pos, net.minecraft.world.level.block.Block block, int delay) {
+	}
+
 	<T extends Entity> java.util.List<T> getEntitiesOfClass(Class<T> type, net.minecraft.world.phys.AABB box, java.util.function.Predicate<? super T> filter);
 
 	default <T> Holder.Reference<T> holderOrThrow(ResourceKey<T> key) {

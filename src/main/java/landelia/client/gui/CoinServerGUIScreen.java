@@ -3,6 +3,7 @@ package landelia.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import landelia.init.LandeliaModScreens;
+import landelia.procedures.CoinServerFunnyProcedure;
 import landelia.world.inventory.CoinServerGUIMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -62,6 +63,7 @@ public class CoinServerGUIScreen extends AbstractContainerScreen<CoinServerGUIMe
 
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(this.font, CoinServerFunnyProcedure.execute(world, x, y, z), 6, 7, -12829636, false);
 	}
 
 	@Override

@@ -3,9 +3,12 @@ package landelia.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import landelia.init.LandeliaModScreens;
+import landelia.network.EnchanterBlockGUIButtonMessage;
+import landelia.procedures.GetEnchanterCostProcedure;
 import landelia.world.inventory.EnchanterBlockGUIMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
@@ -13,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 public class EnchanterBlockGUIScreen extends AbstractContainerScreen<EnchanterBlockGUIMenu> implements LandeliaModScreens.ScreenAccessor {
 	private final Level world;
@@ -62,10 +66,20 @@ public class EnchanterBlockGUIScreen extends AbstractContainerScreen<EnchanterBl
 
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(this.font, GetEnchanterCostProcedure.execute(), 6, 7, -12829636, false);
 	}
+
+	Button button_enchant;
 
 	@Override
 	public void init() {
 		super.init();
+		button_enchant = Button.builder(Component.translatable("gui.landelia.enchanter_block_gui.button_enchant"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterBlockGUIButtonMessage(0, x, y, z));
+				EnchanterBlockGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}).bounds(this.leftPos + 60, this.topPos + 61, 56, 20).build();
+		this.addRenderableWidget(button_enchant);
 	}
 }

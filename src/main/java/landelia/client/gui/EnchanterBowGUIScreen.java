@@ -3,9 +3,11 @@ package landelia.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import landelia.init.LandeliaModScreens;
+import landelia.network.EnchanterBowGUIButtonMessage;
 import landelia.world.inventory.EnchanterBowGUIMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
@@ -13,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 public class EnchanterBowGUIScreen extends AbstractContainerScreen<EnchanterBowGUIMenu> implements LandeliaModScreens.ScreenAccessor {
 	private final Level world;
@@ -64,8 +67,65 @@ public class EnchanterBowGUIScreen extends AbstractContainerScreen<EnchanterBowG
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
+	Button button_infinity;
+	Button button_flame;
+	Button button_multishot;
+	Button button_punch;
+	Button button_quick_charge;
+	Button button_piercing;
+	Button button_power;
+
 	@Override
 	public void init() {
 		super.init();
+		button_infinity = Button.builder(Component.translatable("gui.landelia.enchanter_bow_gui.button_infinity"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterBowGUIButtonMessage(0, x, y, z));
+				EnchanterBowGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}).bounds(this.leftPos + 6, this.topPos + 7, 54, 20).build();
+		this.addRenderableWidget(button_infinity);
+		button_flame = Button.builder(Component.translatable("gui.landelia.enchanter_bow_gui.button_flame"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterBowGUIButtonMessage(1, x, y, z));
+				EnchanterBowGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			}
+		}).bounds(this.leftPos + 60, this.topPos + 7, 54, 20).build();
+		this.addRenderableWidget(button_flame);
+		button_multishot = Button.builder(Component.translatable("gui.landelia.enchanter_bow_gui.button_multishot"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterBowGUIButtonMessage(2, x, y, z));
+				EnchanterBowGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			}
+		}).bounds(this.leftPos + 114, this.topPos + 7, 54, 20).build();
+		this.addRenderableWidget(button_multishot);
+		button_punch = Button.builder(Component.translatable("gui.landelia.enchanter_bow_gui.button_punch"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterBowGUIButtonMessage(3, x, y, z));
+				EnchanterBowGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
+			}
+		}).bounds(this.leftPos + 6, this.topPos + 25, 54, 20).build();
+		this.addRenderableWidget(button_punch);
+		button_quick_charge = Button.builder(Component.translatable("gui.landelia.enchanter_bow_gui.button_quick_charge"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterBowGUIButtonMessage(4, x, y, z));
+				EnchanterBowGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
+			}
+		}).bounds(this.leftPos + 60, this.topPos + 25, 54, 20).build();
+		this.addRenderableWidget(button_quick_charge);
+		button_piercing = Button.builder(Component.translatable("gui.landelia.enchanter_bow_gui.button_piercing"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterBowGUIButtonMessage(5, x, y, z));
+				EnchanterBowGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
+			}
+		}).bounds(this.leftPos + 114, this.topPos + 25, 54, 20).build();
+		this.addRenderableWidget(button_piercing);
+		button_power = Button.builder(Component.translatable("gui.landelia.enchanter_bow_gui.button_power"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterBowGUIButtonMessage(6, x, y, z));
+				EnchanterBowGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
+			}
+		}).bounds(this.leftPos + 6, this.topPos + 43, 54, 20).build();
+		this.addRenderableWidget(button_power);
 	}
 }

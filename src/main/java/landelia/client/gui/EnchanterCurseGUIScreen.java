@@ -3,9 +3,11 @@ package landelia.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import landelia.init.LandeliaModScreens;
+import landelia.network.EnchanterCurseGUIButtonMessage;
 import landelia.world.inventory.EnchanterCurseGUIMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
@@ -13,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 public class EnchanterCurseGUIScreen extends AbstractContainerScreen<EnchanterCurseGUIMenu> implements LandeliaModScreens.ScreenAccessor {
 	private final Level world;
@@ -64,8 +67,33 @@ public class EnchanterCurseGUIScreen extends AbstractContainerScreen<EnchanterCu
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
+	Button button_binding;
+	Button button_vanishing;
+	Button button_destruction;
+
 	@Override
 	public void init() {
 		super.init();
+		button_binding = Button.builder(Component.translatable("gui.landelia.enchanter_curse_gui.button_binding"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterCurseGUIButtonMessage(0, x, y, z));
+				EnchanterCurseGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}).bounds(this.leftPos + 6, this.topPos + 7, 54, 20).build();
+		this.addRenderableWidget(button_binding);
+		button_vanishing = Button.builder(Component.translatable("gui.landelia.enchanter_curse_gui.button_vanishing"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterCurseGUIButtonMessage(1, x, y, z));
+				EnchanterCurseGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			}
+		}).bounds(this.leftPos + 60, this.topPos + 7, 54, 20).build();
+		this.addRenderableWidget(button_vanishing);
+		button_destruction = Button.builder(Component.translatable("gui.landelia.enchanter_curse_gui.button_destruction"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterCurseGUIButtonMessage(2, x, y, z));
+				EnchanterCurseGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			}
+		}).bounds(this.leftPos + 114, this.topPos + 7, 54, 20).build();
+		this.addRenderableWidget(button_destruction);
 	}
 }

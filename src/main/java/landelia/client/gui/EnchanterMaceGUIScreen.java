@@ -3,9 +3,11 @@ package landelia.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import landelia.init.LandeliaModScreens;
+import landelia.network.EnchanterMaceGUIButtonMessage;
 import landelia.world.inventory.EnchanterMaceGUIMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
@@ -13,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 public class EnchanterMaceGUIScreen extends AbstractContainerScreen<EnchanterMaceGUIMenu> implements LandeliaModScreens.ScreenAccessor {
 	private final Level world;
@@ -64,8 +67,25 @@ public class EnchanterMaceGUIScreen extends AbstractContainerScreen<EnchanterMac
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
+	Button button_breach;
+	Button button_density;
+
 	@Override
 	public void init() {
 		super.init();
+		button_breach = Button.builder(Component.translatable("gui.landelia.enchanter_mace_gui.button_breach"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterMaceGUIButtonMessage(0, x, y, z));
+				EnchanterMaceGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}).bounds(this.leftPos + 6, this.topPos + 7, 54, 20).build();
+		this.addRenderableWidget(button_breach);
+		button_density = Button.builder(Component.translatable("gui.landelia.enchanter_mace_gui.button_density"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterMaceGUIButtonMessage(1, x, y, z));
+				EnchanterMaceGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			}
+		}).bounds(this.leftPos + 60, this.topPos + 7, 54, 20).build();
+		this.addRenderableWidget(button_density);
 	}
 }

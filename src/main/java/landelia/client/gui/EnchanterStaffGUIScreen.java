@@ -3,9 +3,11 @@ package landelia.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import landelia.init.LandeliaModScreens;
+import landelia.network.EnchanterStaffGUIButtonMessage;
 import landelia.world.inventory.EnchanterStaffGUIMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
@@ -13,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 public class EnchanterStaffGUIScreen extends AbstractContainerScreen<EnchanterStaffGUIMenu> implements LandeliaModScreens.ScreenAccessor {
 	private final Level world;
@@ -64,8 +67,25 @@ public class EnchanterStaffGUIScreen extends AbstractContainerScreen<EnchanterSt
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
+	Button button_quick_cast;
+	Button button_focus_cast;
+
 	@Override
 	public void init() {
 		super.init();
+		button_quick_cast = Button.builder(Component.translatable("gui.landelia.enchanter_staff_gui.button_quick_cast"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterStaffGUIButtonMessage(0, x, y, z));
+				EnchanterStaffGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}).bounds(this.leftPos + 6, this.topPos + 7, 54, 20).build();
+		this.addRenderableWidget(button_quick_cast);
+		button_focus_cast = Button.builder(Component.translatable("gui.landelia.enchanter_staff_gui.button_focus_cast"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterStaffGUIButtonMessage(1, x, y, z));
+				EnchanterStaffGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			}
+		}).bounds(this.leftPos + 60, this.topPos + 7, 54, 20).build();
+		this.addRenderableWidget(button_focus_cast);
 	}
 }

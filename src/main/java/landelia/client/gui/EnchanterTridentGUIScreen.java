@@ -3,9 +3,11 @@ package landelia.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import landelia.init.LandeliaModScreens;
+import landelia.network.EnchanterTridentGUIButtonMessage;
 import landelia.world.inventory.EnchanterTridentGUIMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
@@ -13,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 public class EnchanterTridentGUIScreen extends AbstractContainerScreen<EnchanterTridentGUIMenu> implements LandeliaModScreens.ScreenAccessor {
 	private final Level world;
@@ -64,8 +67,33 @@ public class EnchanterTridentGUIScreen extends AbstractContainerScreen<Enchanter
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
+	Button button_impaling;
+	Button button_riptide;
+	Button button_loyalty;
+
 	@Override
 	public void init() {
 		super.init();
+		button_impaling = Button.builder(Component.translatable("gui.landelia.enchanter_trident_gui.button_impaling"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterTridentGUIButtonMessage(0, x, y, z));
+				EnchanterTridentGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}).bounds(this.leftPos + 6, this.topPos + 7, 54, 20).build();
+		this.addRenderableWidget(button_impaling);
+		button_riptide = Button.builder(Component.translatable("gui.landelia.enchanter_trident_gui.button_riptide"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterTridentGUIButtonMessage(1, x, y, z));
+				EnchanterTridentGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			}
+		}).bounds(this.leftPos + 60, this.topPos + 7, 54, 20).build();
+		this.addRenderableWidget(button_riptide);
+		button_loyalty = Button.builder(Component.translatable("gui.landelia.enchanter_trident_gui.button_loyalty"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterTridentGUIButtonMessage(2, x, y, z));
+				EnchanterTridentGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			}
+		}).bounds(this.leftPos + 114, this.topPos + 7, 54, 20).build();
+		this.addRenderableWidget(button_loyalty);
 	}
 }

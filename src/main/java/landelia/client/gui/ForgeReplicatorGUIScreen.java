@@ -3,9 +3,11 @@ package landelia.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import landelia.init.LandeliaModScreens;
+import landelia.network.ForgeReplicatorGUIButtonMessage;
 import landelia.world.inventory.ForgeReplicatorGUIMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
@@ -13,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 public class ForgeReplicatorGUIScreen extends AbstractContainerScreen<ForgeReplicatorGUIMenu> implements LandeliaModScreens.ScreenAccessor {
 	private final Level world;
@@ -64,8 +67,33 @@ public class ForgeReplicatorGUIScreen extends AbstractContainerScreen<ForgeRepli
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
+	Button button_moonstone_disk;
+	Button button_platinum_disk;
+	Button button_tin_disk;
+
 	@Override
 	public void init() {
 		super.init();
+		button_moonstone_disk = Button.builder(Component.translatable("gui.landelia.forge_replicator_gui.button_moonstone_disk"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new ForgeReplicatorGUIButtonMessage(0, x, y, z));
+				ForgeReplicatorGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}).bounds(this.leftPos + 38, this.topPos + 7, 100, 20).build();
+		this.addRenderableWidget(button_moonstone_disk);
+		button_platinum_disk = Button.builder(Component.translatable("gui.landelia.forge_replicator_gui.button_platinum_disk"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new ForgeReplicatorGUIButtonMessage(1, x, y, z));
+				ForgeReplicatorGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			}
+		}).bounds(this.leftPos + 38, this.topPos + 29, 100, 20).build();
+		this.addRenderableWidget(button_platinum_disk);
+		button_tin_disk = Button.builder(Component.translatable("gui.landelia.forge_replicator_gui.button_tin_disk"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new ForgeReplicatorGUIButtonMessage(2, x, y, z));
+				ForgeReplicatorGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			}
+		}).bounds(this.leftPos + 38, this.topPos + 51, 100, 20).build();
+		this.addRenderableWidget(button_tin_disk);
 	}
 }

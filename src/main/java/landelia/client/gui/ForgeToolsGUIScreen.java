@@ -3,9 +3,11 @@ package landelia.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import landelia.init.LandeliaModScreens;
+import landelia.network.ForgeToolsGUIButtonMessage;
 import landelia.world.inventory.ForgeToolsGUIMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
@@ -13,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 public class ForgeToolsGUIScreen extends AbstractContainerScreen<ForgeToolsGUIMenu> implements LandeliaModScreens.ScreenAccessor {
 	private final Level world;
@@ -64,8 +67,17 @@ public class ForgeToolsGUIScreen extends AbstractContainerScreen<ForgeToolsGUIMe
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
+	Button button_mass_block_placer;
+
 	@Override
 	public void init() {
 		super.init();
+		button_mass_block_placer = Button.builder(Component.translatable("gui.landelia.forge_tools_gui.button_mass_block_placer"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new ForgeToolsGUIButtonMessage(0, x, y, z));
+				ForgeToolsGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}).bounds(this.leftPos + 38, this.topPos + 7, 100, 20).build();
+		this.addRenderableWidget(button_mass_block_placer);
 	}
 }

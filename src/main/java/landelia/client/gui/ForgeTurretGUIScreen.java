@@ -3,9 +3,11 @@ package landelia.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import landelia.init.LandeliaModScreens;
+import landelia.network.ForgeTurretGUIButtonMessage;
 import landelia.world.inventory.ForgeTurretGUIMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
@@ -13,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 public class ForgeTurretGUIScreen extends AbstractContainerScreen<ForgeTurretGUIMenu> implements LandeliaModScreens.ScreenAccessor {
 	private final Level world;
@@ -64,8 +67,33 @@ public class ForgeTurretGUIScreen extends AbstractContainerScreen<ForgeTurretGUI
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
+	Button button_assault_turret;
+	Button button_cannon_turret;
+	Button button_shotgun_turret;
+
 	@Override
 	public void init() {
 		super.init();
+		button_assault_turret = Button.builder(Component.translatable("gui.landelia.forge_turret_gui.button_assault_turret"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new ForgeTurretGUIButtonMessage(0, x, y, z));
+				ForgeTurretGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}).bounds(this.leftPos + 38, this.topPos + 7, 100, 20).build();
+		this.addRenderableWidget(button_assault_turret);
+		button_cannon_turret = Button.builder(Component.translatable("gui.landelia.forge_turret_gui.button_cannon_turret"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new ForgeTurretGUIButtonMessage(1, x, y, z));
+				ForgeTurretGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			}
+		}).bounds(this.leftPos + 38, this.topPos + 29, 100, 20).build();
+		this.addRenderableWidget(button_cannon_turret);
+		button_shotgun_turret = Button.builder(Component.translatable("gui.landelia.forge_turret_gui.button_shotgun_turret"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new ForgeTurretGUIButtonMessage(2, x, y, z));
+				ForgeTurretGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			}
+		}).bounds(this.leftPos + 38, this.topPos + 51, 100, 20).build();
+		this.addRenderableWidget(button_shotgun_turret);
 	}
 }

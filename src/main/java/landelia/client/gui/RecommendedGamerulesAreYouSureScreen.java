@@ -3,9 +3,11 @@ package landelia.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import landelia.init.LandeliaModScreens;
+import landelia.network.RecommendedGamerulesAreYouSureButtonMessage;
 import landelia.world.inventory.RecommendedGamerulesAreYouSureMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
@@ -13,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 public class RecommendedGamerulesAreYouSureScreen extends AbstractContainerScreen<RecommendedGamerulesAreYouSureMenu> implements LandeliaModScreens.ScreenAccessor {
 	private final Level world;
@@ -64,8 +67,17 @@ public class RecommendedGamerulesAreYouSureScreen extends AbstractContainerScree
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
+	Button button_confirm;
+
 	@Override
 	public void init() {
 		super.init();
+		button_confirm = Button.builder(Component.translatable("gui.landelia.recommended_gamerules_are_you_sure.button_confirm"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new RecommendedGamerulesAreYouSureButtonMessage(0, x, y, z));
+				RecommendedGamerulesAreYouSureButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}).bounds(this.leftPos + 58, this.topPos + 73, 61, 20).build();
+		this.addRenderableWidget(button_confirm);
 	}
 }

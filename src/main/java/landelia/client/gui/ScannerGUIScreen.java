@@ -3,6 +3,14 @@ package landelia.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import landelia.init.LandeliaModScreens;
+import landelia.procedures.ScannerArmorProcedure;
+import landelia.procedures.ScannerDateProcedure;
+import landelia.procedures.ScannerHealthProcedure;
+import landelia.procedures.ScannerHungerProcedure;
+import landelia.procedures.ScannerNameProcedure;
+import landelia.procedures.ScannerUUIDProcedure;
+import landelia.procedures.ScannerVirusProcedure;
+import landelia.procedures.ScannerXPProcedure;
 import landelia.world.inventory.ScannerGUIMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -62,6 +70,14 @@ public class ScannerGUIScreen extends AbstractContainerScreen<ScannerGUIMenu> im
 
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(this.font, ScannerNameProcedure.execute(entity), 6, 7, -12829636, false);
+		guiGraphics.drawString(this.font, ScannerUUIDProcedure.execute(entity), 6, 25, -12829636, false);
+		guiGraphics.drawString(this.font, ScannerHealthProcedure.execute(entity), 6, 43, -12829636, false);
+		guiGraphics.drawString(this.font, ScannerHungerProcedure.execute(entity), 6, 61, -12829636, false);
+		guiGraphics.drawString(this.font, ScannerArmorProcedure.execute(entity), 6, 79, -12829636, false);
+		guiGraphics.drawString(this.font, ScannerXPProcedure.execute(entity), 6, 97, -12829636, false);
+		guiGraphics.drawString(this.font, ScannerVirusProcedure.execute(entity), 6, 115, -12829636, false);
+		guiGraphics.drawString(this.font, ScannerDateProcedure.execute(), 6, 133, -12829636, false);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package landelia.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import landelia.init.LandeliaModScreens;
+import landelia.procedures.ShowUUIDCodeProcedure;
 import landelia.world.inventory.UUIDLoggerBlockGUIMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -62,6 +63,7 @@ public class UUIDLoggerBlockGUIScreen extends AbstractContainerScreen<UUIDLogger
 
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(this.font, ShowUUIDCodeProcedure.execute(entity), 6, 7, -12829636, false);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package landelia.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import landelia.init.LandeliaModScreens;
+import landelia.procedures.GetTemperatureProcedure;
 import landelia.world.inventory.VitalsGUIMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -62,6 +63,7 @@ public class VitalsGUIScreen extends AbstractContainerScreen<VitalsGUIMenu> impl
 
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(this.font, GetTemperatureProcedure.execute(world, entity), 6, 7, -12829636, false);
 	}
 
 	@Override

@@ -3,9 +3,12 @@ package landelia.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import landelia.init.LandeliaModScreens;
+import landelia.network.WalletGUIButtonMessage;
+import landelia.procedures.ShowWalletCoinCodeProcedure;
 import landelia.world.inventory.WalletGUIMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
@@ -13,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 public class WalletGUIScreen extends AbstractContainerScreen<WalletGUIMenu> implements LandeliaModScreens.ScreenAccessor {
 	private final Level world;
@@ -62,10 +66,44 @@ public class WalletGUIScreen extends AbstractContainerScreen<WalletGUIMenu> impl
 
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(this.font, ShowWalletCoinCodeProcedure.execute(entity), 6, 7, -12829636, false);
 	}
+
+	Button button_drop_1;
+	Button button_drop_4;
+	Button button_drop_16;
+	Button button_drop_64;
 
 	@Override
 	public void init() {
 		super.init();
+		button_drop_1 = Button.builder(Component.translatable("gui.landelia.wallet_gui.button_drop_1"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new WalletGUIButtonMessage(0, x, y, z));
+				WalletGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}).bounds(this.leftPos + 6, this.topPos + 25, 38, 20).build();
+		this.addRenderableWidget(button_drop_1);
+		button_drop_4 = Button.builder(Component.translatable("gui.landelia.wallet_gui.button_drop_4"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new WalletGUIButtonMessage(1, x, y, z));
+				WalletGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			}
+		}).bounds(this.leftPos + 48, this.topPos + 25, 38, 20).build();
+		this.addRenderableWidget(button_drop_4);
+		button_drop_16 = Button.builder(Component.translatable("gui.landelia.wallet_gui.button_drop_16"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new WalletGUIButtonMessage(2, x, y, z));
+				WalletGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			}
+		}).bounds(this.leftPos + 90, this.topPos + 25, 38, 20).build();
+		this.addRenderableWidget(button_drop_16);
+		button_drop_64 = Button.builder(Component.translatable("gui.landelia.wallet_gui.button_drop_64"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new WalletGUIButtonMessage(3, x, y, z));
+				WalletGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
+			}
+		}).bounds(this.leftPos + 132, this.topPos + 25, 38, 20).build();
+		this.addRenderableWidget(button_drop_64);
 	}
 }

@@ -97,4 +97,12 @@ public class Inventory {
 
 	public void setChanged() {
 	}
+
+	/** Each stack, worn and offhand ones too, gets its item's inventoryTick. */
+	public void tick() {
+		for (NonNullList<ItemStack> list : java.util.List.of(items, armor, offhand))
+			for (int i = 0; i < list.size(); i++)
+				if (!list.get(i).isEmpty())
+					list.get(i).inventoryTick(player.level(), player, i, selected == i);
+	}
 }

@@ -10,5 +10,10 @@ public abstract class AbstractArrow extends Projectile {
 		super(type, level);
 	}
 
+	@Override
+	protected double getDefaultGravity() {
+		return 0.05;
+	}
+
 	protected abstract ItemStack getDefaultPickupItem();
 }

@@ -8,4 +8,9 @@ public abstract class ThrowableProjectile extends Projectile {
 	protected ThrowableProjectile(EntityType<? extends ThrowableProjectile> type, Level level) {
 		super(type, level);
 	}
+
+	@Override
+	protected double getDefaultGravity() {
+		return 0.03;
+	}
 }

@@ -15,6 +15,7 @@ public class Blocks {
 	public static final Block DIRT = register("dirt", p -> new Block(p.strength(0.5F)));
 	public static final Block ROOTED_DIRT = register("rooted_dirt", p -> new Block(p.strength(0.5F)));
 	public static final Block BONE_BLOCK = register("bone_block", p -> new Block(p.strength(2.0F)));
+	public static final Block LEVER = register("lever", p -> new LeverBlock(p.noCollission().strength(0.5F)));
 
 	public static Block register(String id, Function<BlockBehaviour.Properties, Block> factory) {
 		ResourceLocation loc = ResourceLocation.withDefaultNamespace(id);

@@ -32,6 +32,14 @@ public class BlockState {
 		return TagData.values("block", tag.location()).contains(BuiltInRegistries.BLOCK.getKey(block));
 	}
 
+	public boolean isRandomlyTicking() {
+		return block.properties.randomTicks;
+	}
+
+	public void randomTick(net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos, net.minecraft.util.RandomSource random) {
+		block.randomTick(this, level, pos, random);
+	}
+
 	public boolean isAir() {
 		return block.isAir();
 	}
