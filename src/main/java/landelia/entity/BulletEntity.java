@@ -32,7 +32,7 @@ public class BulletEntity extends ThrowableItemProjectile {
 	@Override
 	protected void onHitEntity(EntityHitResult entityHitResult) {
 		super.onHitEntity(entityHitResult);
-		entityHitResult.getEntity().hurt(new DamageSource(this.level().holderOrThrow(DamageTypes.THROWN), this, this.getOwner()), (float) this.getPersistentData().getDouble("BulletDamage"));
+		entityHitResult.getEntity().hurt(new DamageSource(this.level().holderOrThrow(DamageTypes.THROWN), this, this.getOwner()), 0f);
 		if (entityHitResult.getEntity() instanceof LivingEntity _livEnt)
 			_livEnt.knockback(this.getPersistentData().getDouble("Knockback"), -this.getDeltaMovement().x, -this.getDeltaMovement().z);
 	}
