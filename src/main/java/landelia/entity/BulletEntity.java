@@ -25,14 +25,14 @@ public class BulletEntity extends ThrowableItemProjectile {
 	@Override
 	public void tick() {
 		// Before the move, so a hit on the first tick already carries the gun's BulletDamage
-		BulletWhileProjectileFlyingTickProcedure.execute(this.getOwner(), this);
 		super.tick();
+		BulletWhileProjectileFlyingTickProcedure.execute(this.getOwner(), this);
 	}
 
 	@Override
 	protected void onHitEntity(EntityHitResult entityHitResult) {
 		super.onHitEntity(entityHitResult);
-		entityHitResult.getEntity().hurt(new DamageSource(this.level().holderOrThrow(DamageTypes.THROWN), this, this.getOwner()), 0f);
+		entityHitResult.getEntity().hurt(new DamageSource(this.level().holderOrThrow(DamageTypes.THROWN), this, this.getOwner()), (float) this.getPersistentData().getDouble("BulletDamage"));
 		if (entityHitResult.getEntity() instanceof LivingEntity _livEnt)
 			_livEnt.knockback(this.getPersistentData().getDouble("Knockback"), -this.getDeltaMovement().x, -this.getDeltaMovement().z);
 	}

@@ -16,7 +16,7 @@ import net.neoforged.neoforge.energy.EnergyStorage;
 
 public class EnchanterBlockBlockEntity extends BlockEntity implements WorldlyContainer {
 	private final NonNullList<ItemStack> stacks = NonNullList.withSize(9, ItemStack.EMPTY);
-	private final EnergyStorage energyStorage = new EnergyStorage(1024, 200, 200, 0);
+	private final EnergyStorage energyStorage = new EnergyStorage(1024, 200, 1024, 0);
 
 	public EnchanterBlockBlockEntity(BlockPos position, BlockState state) {
 		super(LandeliaModBlockEntities.ENCHANTER_BLOCK.get(), position, state);
