@@ -25,8 +25,8 @@ public class BulletEntity extends ThrowableItemProjectile {
 	@Override
 	public void tick() {
 		// Before the move, so a hit on the first tick already carries the gun's BulletDamage
-		super.tick();
 		BulletWhileProjectileFlyingTickProcedure.execute(this.getOwner(), this);
+		super.tick();
 	}
 
 	@Override
