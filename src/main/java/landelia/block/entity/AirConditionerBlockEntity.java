@@ -8,14 +8,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.WorldlyContainer;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.energy.EnergyStorage;
 
-public class AirConditionerBlockEntity extends BlockEntity implements WorldlyContainer {
-	private final NonNullList<ItemStack> stacks = NonNullList.withSize(9, ItemStack.EMPTY);
+public class AirConditionerBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
+	private NonNullList<ItemStack> stacks = NonNullList.withSize(9, ItemStack.EMPTY);
 	private final EnergyStorage energyStorage = new EnergyStorage(400000, 200, 200, 0);
 
 	public AirConditionerBlockEntity(BlockPos position, BlockState state) {
@@ -23,45 +22,18 @@ public class AirConditionerBlockEntity extends BlockEntity implements WorldlyCon
 	}
 
 	@Override
+	protected NonNullList<ItemStack> getItems() {
+		return stacks;
+	}
+
+	@Override
+	protected void setItems(NonNullList<ItemStack> stacks) {
+		this.stacks = stacks;
+	}
+
+	@Override
 	public int getContainerSize() {
 		return stacks.size();
-	}
-
-	@Override
-	public boolean isEmpty() {
-		return stacks.stream().allMatch(ItemStack::isEmpty);
-	}
-
-	@Override
-	public ItemStack getItem(int slot) {
-		return stacks.get(slot);
-	}
-
-	@Override
-	public ItemStack removeItem(int slot, int amount) {
-		return stacks.get(slot).split(amount);
-	}
-
-	@Override
-	public ItemStack removeItemNoUpdate(int slot) {
-		ItemStack stack = stacks.get(slot);
-		stacks.set(slot, ItemStack.EMPTY);
-		return stack;
-	}
-
-	@Override
-	public void setItem(int slot, ItemStack stack) {
-		stacks.set(slot, stack);
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		return true;
-	}
-
-	@Override
-	public void clearContent() {
-		stacks.clear();
 	}
 
 	@Override
