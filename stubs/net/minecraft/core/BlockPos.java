@@ -49,10 +49,6 @@ public class BlockPos implements Comparable<BlockPos> {
 		return offset(0, -1, 0);
 	}
 
-	public Vec3 getCenter() {
-		return new Vec3(x + 0.5, y + 0.5, z + 0.5);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z;

@@ -28,14 +28,6 @@ public enum Direction {
 		return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
 	}
 
-	public Direction getOpposite() {
-		return values()[ordinal() ^ 1];
-	}
-
-	public String getSerializedName() {
-		return name().toLowerCase();
-	}
-
 	public enum Axis {
 		X, Y, Z
 	}

@@ -18,10 +18,6 @@ public interface Holder<T> {
 		return other != null && value() == other.value();
 	}
 
-	static <T> Holder<T> direct(T value) {
-		return new Reference<>(null, value);
-	}
-
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
 		T value;

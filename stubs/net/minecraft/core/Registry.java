@@ -62,11 +62,6 @@ public class Registry<T> implements Iterable<T> {
 		return h == null ? null : h.key().location();
 	}
 
-	public Holder<T> wrapAsHolder(T value) {
-		Holder.Reference<T> h = byValue.get(value);
-		return h != null ? h : Holder.direct(value);
-	}
-
 	public boolean containsKey(ResourceLocation id) {
 		return byId.containsKey(id);
 	}

@@ -13,18 +13,6 @@ public class CompoundTag implements Tag {
 		values.put(key, v);
 	}
 
-	public void putInt(String key, int v) {
-		values.put(key, v);
-	}
-
-	public void putLong(String key, long v) {
-		values.put(key, v);
-	}
-
-	public void putFloat(String key, float v) {
-		values.put(key, v);
-	}
-
 	public void putString(String key, String v) {
 		values.put(key, v);
 	}
@@ -55,24 +43,12 @@ public class CompoundTag implements Tag {
 		return num(key).intValue();
 	}
 
-	public long getLong(String key) {
-		return num(key).longValue();
-	}
-
-	public float getFloat(String key) {
-		return num(key).floatValue();
-	}
-
 	public boolean getBoolean(String key) {
 		return num(key).intValue() != 0;
 	}
 
 	public String getString(String key) {
 		return values.get(key) instanceof String s ? s : "";
-	}
-
-	public CompoundTag getCompound(String key) {
-		return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
 	}
 
 	public Tag get(String key) {
@@ -85,10 +61,6 @@ public class CompoundTag implements Tag {
 
 	public void remove(String key) {
 		values.remove(key);
-	}
-
-	public Set<String> getAllKeys() {
-		return values.keySet();
 	}
 
 	public boolean isEmpty() {

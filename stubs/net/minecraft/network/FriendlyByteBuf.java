@@ -33,24 +33,6 @@ public class FriendlyByteBuf extends io.netty.buffer.ByteBuf {
 		return read(Integer.class);
 	}
 
-	public FriendlyByteBuf writeDouble(double v) {
-		values.addLast(v);
-		return this;
-	}
-
-	public double readDouble() {
-		return read(Double.class);
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean v) {
-		values.addLast(v);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return read(Boolean.class);
-	}
-
 	public FriendlyByteBuf writeUtf(String v) {
 		values.addLast(v);
 		return this;

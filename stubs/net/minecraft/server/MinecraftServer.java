@@ -37,10 +37,6 @@ public class MinecraftServer {
 		return getLevel(Level.OVERWORLD);
 	}
 
-	public Iterable<ServerLevel> getAllLevels() {
-		return levels.values();
-	}
-
 	public net.minecraft.commands.Commands getCommands() {
 		return commands;
 	}
@@ -59,10 +55,6 @@ public class MinecraftServer {
 
 	public WorldData getWorldData() {
 		return worldData;
-	}
-
-	public int getTickCount() {
-		return tickCount;
 	}
 
 	public void tick() {

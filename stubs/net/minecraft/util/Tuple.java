@@ -18,10 +18,6 @@ public class Tuple<A, B> {
 		return b;
 	}
 
-	public void setA(A a) {
-		this.a = a;
-	}
-
 	public void setB(B b) {
 		this.b = b;
 	}

@@ -4,14 +4,9 @@ package net.minecraft.world;
 public interface InteractionResult {
 	InteractionResult SUCCESS = new Success();
 	InteractionResult CONSUME = new Success();
-	InteractionResult SUCCESS_SERVER = new Success();
-	InteractionResult FAIL = new Fail();
 	InteractionResult PASS = new Pass();
 
 	record Success() implements InteractionResult {
-	}
-
-	record Fail() implements InteractionResult {
 	}
 
 	record Pass() implements InteractionResult {

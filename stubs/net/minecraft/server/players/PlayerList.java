@@ -18,10 +18,6 @@ public class PlayerList {
 		this.server = server;
 	}
 
-	public List<ServerPlayer> getPlayers() {
-		return players;
-	}
-
 	/** A player joins: the single-player client connects to it, then the login event fires. */
 	public void placeNewPlayer(ServerPlayer player) {
 		players.add(player);

@@ -165,14 +165,6 @@ public abstract class Entity {
 		return getName();
 	}
 
-	public void setCustomName(Component name) {
-		customName = name;
-	}
-
-	public Component getCustomName() {
-		return customName;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> T getData(AttachmentType<T> type) {
 		return (T) attachments.computeIfAbsent(type, t -> type.createDefault());
@@ -191,10 +183,6 @@ public abstract class Entity {
 		return setData(type.get(), value);
 	}
 
-	public boolean hasData(Supplier<? extends AttachmentType<?>> type) {
-		return attachments.containsKey(type.get());
-	}
-
 	/** Copies what survives death (or everything, when not a death) from the old entity. */
 	public void copyAttachmentsFrom(Entity old, boolean death) {
 		old.attachments.forEach((t, v) -> {
@@ -209,14 +197,6 @@ public abstract class Entity {
 
 	public void igniteForSeconds(float seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
-	}
-
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
-	}
-
-	public void setRemainingFireTicks(int ticks) {
-		remainingFireTicks = ticks;
 	}
 
 	public boolean isOnFire() {
@@ -235,14 +215,6 @@ public abstract class Entity {
 
 	public boolean isRemoved() {
 		return removed;
-	}
-
-	public boolean isAlive() {
-		return !removed;
-	}
-
-	public boolean isShiftKeyDown() {
-		return false;
 	}
 
 	public <T, C> T getCapability(net.neoforged.neoforge.capabilities.EntityCapability<T, C> capability, C context) {

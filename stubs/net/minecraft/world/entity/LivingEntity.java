@@ -48,10 +48,6 @@ public abstract class LivingEntity extends Entity {
 		return getAttribute(attribute).getValue();
 	}
 
-	public double getAttributeBaseValue(Holder<Attribute> attribute) {
-		return getAttribute(attribute).getBaseValue();
-	}
-
 	public float getHealth() {
 		return health;
 	}
@@ -191,10 +187,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack getMainHandItem() {
 		return getItemBySlot(EquipmentSlot.MAINHAND);
-	}
-
-	public ItemStack getOffhandItem() {
-		return getItemBySlot(EquipmentSlot.OFFHAND);
 	}
 
 	public ItemStack getItemInHand(InteractionHand hand) {

@@ -19,23 +19,10 @@ public abstract class AbstractContainerMenu {
 		return menuType;
 	}
 
-	protected Slot addSlot(Slot slot) {
-		slot.index = slots.size();
-		slots.add(slot);
-		return slot;
-	}
-
-	public Slot getSlot(int index) {
-		return slots.get(index);
-	}
-
 	public abstract boolean stillValid(Player player);
 
 	public abstract ItemStack quickMoveStack(Player player, int index);
 
 	public void removed(Player player) {
-	}
-
-	public void broadcastChanges() {
 	}
 }

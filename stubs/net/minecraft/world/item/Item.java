@@ -42,10 +42,6 @@ public class Item implements ItemLike {
 		this.components = components;
 	}
 
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
-	}
-
 	public int getDefaultMaxStackSize() {
 		Integer size = components.get(DataComponents.MAX_STACK_SIZE);
 		return size == null ? 64 : size;
@@ -88,10 +84,6 @@ public class Item implements ItemLike {
 		if (!(entity instanceof Player player && player.isCreative()))
 			stack.shrink(1);
 		return stack;
-	}
-
-	public String getDescriptionId() {
-		return "item." + BuiltInRegistries.ITEM.getKey(this).toString().replace(':', '.');
 	}
 
 	@Override

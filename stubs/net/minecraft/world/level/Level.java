@@ -94,10 +94,6 @@ public abstract class Level implements LevelAccessor, net.neoforged.neoforge.com
 		return storage.blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
 	}
 
-	public boolean isEmptyBlock(BlockPos pos) {
-		return getBlockState(pos).isAir();
-	}
-
 	/** Sets the state, makes or drops the block entity, and calls the block's onPlace. */
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
@@ -125,18 +121,6 @@ public abstract class Level implements LevelAccessor, net.neoforged.neoforge.com
 		return true;
 	}
 
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return setBlock(pos, state, 3);
-	}
-
-	public boolean removeBlock(BlockPos pos, boolean moving) {
-		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-	}
-
-	public boolean destroyBlock(BlockPos pos, boolean drop) {
-		return removeBlock(pos, false);
-	}
-
 	public BlockEntity getBlockEntity(BlockPos pos) {
 		return storage.blockEntities.get(pos);
 	}
@@ -153,8 +137,7 @@ public abstract class Level implements LevelAccessor, net.neoforged.neoforge.com
 
 	public boolean addFreshEntity(Entity entity) {
 		entity.setLevel(this);
-		if (NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)).isCanceled())
-			return false;
+		NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this));
 		storage.entities.add(entity);
 		return true;
 	}

@@ -44,10 +44,6 @@ public class Vec3 {
 		return l < 1.0E-4 ? ZERO : scale(1 / l);
 	}
 
-	public double distanceTo(Vec3 v) {
-		return Math.sqrt((x - v.x) * (x - v.x) + (y - v.y) * (y - v.y) + (z - v.z) * (z - v.z));
-	}
-
 	@Override
 	public String toString() {
 		return "(" + x + ", " + y + ", " + z + ")";

@@ -45,11 +45,8 @@ public interface IEventBus {
 			@SuppressWarnings("unchecked")
 			public <T extends Event> T post(T event) {
 				for (Object[] l : new ArrayList<>(listeners))
-					if (((Class<?>) l[0]).isInstance(event)) {
-						if (event instanceof ICancellableEvent c && c.isCanceled())
-							break;
+					if (((Class<?>) l[0]).isInstance(event))
 						((Consumer<Object>) l[1]).accept(event);
-					}
 				return event;
 			}
 		};

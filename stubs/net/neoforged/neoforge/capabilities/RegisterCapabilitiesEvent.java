@@ -16,11 +16,6 @@ public class RegisterCapabilitiesEvent extends Event {
 		cap.providers.put(type, (ICapabilityProvider<BlockEntity, C, T>) provider);
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T, C, E extends Entity> void registerEntity(EntityCapability<T, C> cap, EntityType<E> type, ICapabilityProvider<? super E, C, T> provider) {
-		cap.providers.put(type, (ICapabilityProvider<Entity, C, T>) provider);
-	}
-
 	public <T, C> void registerItem(ItemCapability<T, C> cap, ICapabilityProvider<ItemStack, C, T> provider, ItemLike... items) {
 		for (ItemLike item : items)
 			cap.providers.put(item.asItem(), provider);

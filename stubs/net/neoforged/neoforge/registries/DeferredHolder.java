@@ -54,10 +54,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return Optional.of(key);
 	}
 
-	public boolean isBound() {
-		return value != null;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof Holder<?> h && h.unwrapKey().equals(unwrapKey());

@@ -60,10 +60,6 @@ public class DeferredRegister<T> {
 		return DeferredHolder.create(key, id);
 	}
 
-	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-		return new ArrayList<>(entries.keySet());
-	}
-
 	public void register(IEventBus bus) {
 		bus.addListener(RegisterEvent.class, this::addEntries);
 	}

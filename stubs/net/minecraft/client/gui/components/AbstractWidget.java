@@ -40,10 +40,6 @@ public abstract class AbstractWidget {
 		return focused;
 	}
 
-	public void setFocused(boolean focused) {
-		this.focused = focused;
-	}
-
 	public boolean isHoveredOrFocused() {
 		return hovered || focused;
 	}

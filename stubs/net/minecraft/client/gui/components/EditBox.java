@@ -35,11 +35,6 @@ public class EditBox extends AbstractWidget {
 			responder.accept(value);
 	}
 
-	/** Typing: the text goes in at the end of the value. */
-	public void insertText(String text) {
-		setValue(value + text);
-	}
-
 	/** A focused box takes the key; backspace (259) deletes the last character. */
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {

@@ -109,7 +109,5 @@ public abstract class Player extends LivingEntity {
 
 	public static class Abilities {
 		public boolean instabuild;
-		public boolean mayfly;
-		public boolean invulnerable;
 	}
 }

@@ -81,10 +81,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
-	public static Block byItem(Item item) {
-		return item instanceof net.minecraft.world.item.BlockItem b ? b.getBlock() : Blocks.AIR;
-	}
-
 	@Override
 	public String toString() {
 		return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}";

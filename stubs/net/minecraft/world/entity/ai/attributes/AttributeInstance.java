@@ -23,10 +23,6 @@ public class AttributeInstance {
 		return attribute;
 	}
 
-	public double getBaseValue() {
-		return baseValue;
-	}
-
 	public void setBaseValue(double v) {
 		baseValue = v;
 	}
@@ -37,24 +33,8 @@ public class AttributeInstance {
 		modifiers.put(m.id(), m);
 	}
 
-	public void addPermanentModifier(AttributeModifier m) {
-		addTransientModifier(m);
-	}
-
-	public void addOrReplacePermanentModifier(AttributeModifier m) {
-		modifiers.put(m.id(), m);
-	}
-
 	public boolean removeModifier(ResourceLocation id) {
 		return modifiers.remove(id) != null;
-	}
-
-	public boolean hasModifier(ResourceLocation id) {
-		return modifiers.containsKey(id);
-	}
-
-	public AttributeModifier getModifier(ResourceLocation id) {
-		return modifiers.get(id);
 	}
 
 	public Collection<AttributeModifier> getModifiers() {

@@ -36,12 +36,4 @@ public class ItemTooltipEvent extends Event {
 	public Player getEntity() {
 		return player;
 	}
-
-	public TooltipFlag getFlags() {
-		return flags;
-	}
-
-	public Item.TooltipContext getContext() {
-		return context;
-	}
 }

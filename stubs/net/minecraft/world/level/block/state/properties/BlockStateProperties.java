@@ -5,9 +5,6 @@ import net.minecraft.core.Direction;
 
 public class BlockStateProperties {
 	public static final BooleanProperty POWERED = BooleanProperty.create("powered");
-	public static final EnumProperty<Direction> FACING = EnumProperty.create("facing", Direction.class);
-	public static final EnumProperty<Direction> HORIZONTAL_FACING = EnumProperty.create("facing", Direction.class, Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
 	public static final EnumProperty<Direction.Axis> AXIS = EnumProperty.create("axis", Direction.Axis.class);
 	public static final EnumProperty<Direction.Axis> HORIZONTAL_AXIS = EnumProperty.create("axis", Direction.Axis.class, Direction.Axis.X, Direction.Axis.Z);
-	public static final IntegerProperty AGE_15 = IntegerProperty.create("age", 0, 15);
 }
