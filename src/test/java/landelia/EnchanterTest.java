@@ -33,20 +33,23 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.energy.IEnergyStorage;
-import net.neoforged.neoforge.items.IItemHandlerModifiable;
 import org.junit.jupiter.api.Test;
 
 class EnchanterTest {
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 
-	/** The enchanter placed with a fresh sword in slot 0, filled by a cable (200 per call), and the player at the given levels. */
+	/** The enchanter placed and filled by a cable (200 per call), a fresh sword shift-clicked into its slot, and the player at the given levels. */
 	static ModFixture setUp(int levels) {
 		ModFixture f = new ModFixture();
 		f.level.setBlock(POS, LandeliaModBlocks.ENCHANTER_BLOCK.get().defaultBlockState(), 3);
-		((IItemHandlerModifiable) f.level.getCapability(Capabilities.ItemHandler.BLOCK, POS, null)).setStackInSlot(0, new ItemStack(Items.DIAMOND_SWORD));
 		while (energy(f).receiveEnergy(200, false) > 0)
 			;
 		f.player.experienceLevel = levels;
+		f.player.getInventory().add(new ItemStack(Items.DIAMOND_SWORD));
+		f.tick(1);
+		useBlock(f);
+		ModFixture.click(ModFixture.slotWith(Items.DIAMOND_SWORD), true);
+		assertTrue(slot0(f).is(Items.DIAMOND_SWORD));
 		return f;
 	}
 
@@ -84,9 +87,14 @@ class EnchanterTest {
 		((Button) buttons().stream().filter(b -> b.getMessage().getString().equals(key)).findFirst().orElseThrow()).onPress();
 	}
 
-	/** Right-clicks the block, as a player does, and presses its enchant button. */
-	static void enchant(ModFixture f) {
+	/** Right-clicks the block, as a player does. */
+	static void useBlock(ModFixture f) {
 		f.level.getBlockState(POS).useWithoutItem(f.level, f.player, new BlockHitResult(new Vec3(0.5, 64.5, 0.5), Direction.UP, POS, false));
+	}
+
+	/** Right-clicks the block and presses its enchant button. */
+	static void enchant(ModFixture f) {
+		useBlock(f);
 		press("gui.landelia.enchanter_block_gui.button_enchant");
 	}
 
@@ -116,7 +124,6 @@ class EnchanterTest {
 	@Test
 	void theBlockScreenShowsTheCostFromItsProcedure() {
 		ModFixture f = setUp(0);
-		f.level.getBlockState(POS).useWithoutItem(f.level, f.player, new BlockHitResult(new Vec3(0.5, 64.5, 0.5), Direction.UP, POS, false));
 		GuiGraphics g = new GuiGraphics();
 		Minecraft.getInstance().screen.render(g, 0, 0, 0);
 		assertTrue(g.strings.contains(GetEnchanterCostProcedure.execute()));

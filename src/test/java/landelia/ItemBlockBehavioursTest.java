@@ -4,11 +4,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
+import landelia.client.gui.BlacklistMakerGUIScreen;
 import landelia.init.LandeliaModBlocks;
 import landelia.init.LandeliaModGameRules;
 import landelia.init.LandeliaModItems;
 import landelia.network.LandeliaModVariables;
-import landelia.world.inventory.BlacklistMakerGUIMenu;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
@@ -18,7 +18,6 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
@@ -171,7 +170,8 @@ class ItemBlockBehavioursTest {
 	private static ItemStack openBlacklistMaker(ModFixture f) {
 		ItemStack chip = new ItemStack(LandeliaModItems.BLACKLIST_CHIP.get());
 		f.player.setItemInHand(InteractionHand.MAIN_HAND, chip);
-		f.player.openMenu(new SimpleMenuProvider((id, inv, p) -> new BlacklistMakerGUIMenu(id, inv, null), Component.literal("Blacklist Maker")), b -> b.writeBlockPos(BlockPos.ZERO));
+		chip.getItem().use(f.level, f.player, InteractionHand.MAIN_HAND);
+		assertInstanceOf(BlacklistMakerGUIScreen.class, Minecraft.getInstance().screen);
 		return chip;
 	}
 

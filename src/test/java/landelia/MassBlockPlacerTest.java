@@ -20,22 +20,22 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.items.IItemHandlerModifiable;
 import org.junit.jupiter.api.Test;
 
 class MassBlockPlacerTest {
 	static final BlockPos ON = new BlockPos(0, 64, 0);
 
-	/** A player holding a placer with stone in its slot and the given stone in the inventory; the shape is chosen by its GUI button. */
+	/** A player holding a placer and 64 stone besides the given stone; the 64 are clicked into the placer's slot and the shape is chosen by its GUI button. */
 	private static ModFixture holding(int stone, String shapeButton) {
 		ModFixture f = new ModFixture();
 		ItemStack placer = new ItemStack(LandeliaModItems.MASS_BLOCK_PLACER.get());
-		((IItemHandlerModifiable) placer.getCapability(Capabilities.ItemHandler.ITEM, null)).setStackInSlot(0, new ItemStack(Items.STONE));
 		f.player.setItemInHand(InteractionHand.MAIN_HAND, placer);
-		f.player.getInventory().add(new ItemStack(Items.STONE, stone));
+		f.player.getInventory().add(new ItemStack(Items.STONE, 64 + stone));
+		f.tick(1);
 		placer.getItem().use(f.level, f.player, InteractionHand.MAIN_HAND);
 		assertInstanceOf(MBPGUIScreen.class, Minecraft.getInstance().screen);
+		ModFixture.click(ModFixture.slotWith(Items.STONE), false);
+		ModFixture.click(0, false);
 		for (AbstractWidget w : Minecraft.getInstance().screen.children())
 			if (w.getMessage().getString().equals("gui.landelia.mbpgui.button_" + shapeButton))
 				((Button) w).onPress();

@@ -4,12 +4,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
+import landelia.client.gui.CoinServerGUIScreen;
 import landelia.client.gui.WalletGUIScreen;
 import landelia.init.LandeliaModBlocks;
 import landelia.init.LandeliaModItems;
 import landelia.network.LandeliaModVariables;
-import landelia.world.inventory.BankingBlockGUIMenu;
-import landelia.world.inventory.CoinServerGUIMenu;
 import landelia.world.inventory.WalletGUIMenu;
 
 import net.minecraft.client.Minecraft;
@@ -17,12 +16,15 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.inventory.MenuConstructor;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import org.junit.jupiter.api.Test;
 
@@ -88,16 +90,23 @@ class WalletTest {
 	}
 
 	@Test
-	void theCoinServerAndBankScreensShowTheirLabels() {
+	void aPlacedCoinServerAndBankOpenTheirScreensWithTheirLabels() {
 		ModFixture f = new ModFixture();
 		BlockPos pos = new BlockPos(0, 64, 0);
 		f.level.setBlock(pos, LandeliaModBlocks.COIN_SERVER.get().defaultBlockState(), 3);
-		Screen server = open(f, (id, inv, p) -> new CoinServerGUIMenu(id, inv, null), pos);
+		Screen server = use(f, pos);
+		assertInstanceOf(CoinServerGUIScreen.class, server);
 		assertEquals(List.of("MORE POWER"), labels(server));
 		f.level.getCapability(Capabilities.EnergyStorage.BLOCK, pos, null).receiveEnergy(200, false);
 		assertTrue(labels(server).get(0).matches("[01]{28}"));
 		f.player.getData(LandeliaModVariables.PLAYER_VARIABLES).PlayerMoney = 12;
 		f.player.getData(LandeliaModVariables.PLAYER_VARIABLES).syncPlayerVariables(f.player);
-		assertEquals(List.of("Money: 12.0$"), labels(open(f, (id, inv, p) -> new BankingBlockGUIMenu(id, inv, null), pos)));
+		f.level.setBlock(pos, LandeliaModBlocks.BANKING_BLOCK.get().defaultBlockState(), 3);
+		assertEquals(List.of("Money: 12.0$"), labels(use(f, pos)));
+	}
+
+	private static Screen use(ModFixture f, BlockPos pos) {
+		f.level.getBlockState(pos).useWithoutItem(f.level, f.player, new BlockHitResult(new Vec3(0.5, 64.5, 0.5), Direction.UP, pos, false));
+		return Minecraft.getInstance().screen;
 	}
 }

@@ -24,4 +24,12 @@ public class Slot {
 	public void set(ItemStack stack) {
 		container.setItem(slot, stack);
 	}
+
+	public boolean mayPlace(ItemStack stack) {
+		return true;
+	}
+
+	public int getMaxStackSize(ItemStack stack) {
+		return Math.min(container == null ? 99 : container.getMaxStackSize(), stack.getMaxStackSize());
+	}
 }

@@ -9,12 +9,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.capabilities.Capabilities;
 
-public class LootConjurerGUIMenu extends AbstractContainerMenu implements LandeliaModMenus.MenuAccessor {
+public class LootConjurerGUIMenu extends ContainerSlotsMenu implements LandeliaModMenus.MenuAccessor {
 	public final Map<String, Object> menuState = new HashMap<>();
 	public final Level world;
 	public final Player entity;
@@ -31,16 +30,12 @@ public class LootConjurerGUIMenu extends AbstractContainerMenu implements Landel
 			this.y = pos.getY();
 			this.z = pos.getZ();
 		}
+		this.addSlots(this.world.getCapability(Capabilities.ItemHandler.BLOCK, new BlockPos(x, y, z), null), inv, this.customSlots);
 	}
 
 	@Override
 	public boolean stillValid(Player player) {
 		return true;
-	}
-
-	@Override
-	public ItemStack quickMoveStack(Player playerIn, int index) {
-		return ItemStack.EMPTY;
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
 
 /** 36 main slots (0-8 the hotbar), 4 armour slots (feet to head), 1 offhand slot. */
-public class Inventory {
+public class Inventory implements net.minecraft.world.Container {
 	public final Player player;
 	public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);
 	public final NonNullList<ItemStack> armor = NonNullList.withSize(4, ItemStack.EMPTY);
@@ -36,6 +36,29 @@ public class Inventory {
 
 	public void setItem(int slot, ItemStack stack) {
 		listFor(slot).set(indexFor(slot), stack);
+	}
+
+	public boolean isEmpty() {
+		return !contains(s -> !s.isEmpty());
+	}
+
+	public ItemStack removeItem(int slot, int amount) {
+		return getItem(slot).split(amount);
+	}
+
+	public ItemStack removeItemNoUpdate(int slot) {
+		ItemStack stack = getItem(slot);
+		setItem(slot, ItemStack.EMPTY);
+		return stack;
+	}
+
+	public boolean stillValid(Player player) {
+		return player == this.player;
+	}
+
+	public void clearContent() {
+		for (int i = 0; i < getContainerSize(); i++)
+			setItem(i, ItemStack.EMPTY);
 	}
 
 	public ItemStack getSelected() {
