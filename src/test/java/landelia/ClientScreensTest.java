@@ -5,14 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.Comparator;
 import java.util.List;
 
-import io.netty.buffer.Unpooled;
-
-import landelia.client.gui.EnchanterWeaponGUIScreen;
 import landelia.client.gui.RemoteTeleporterGUIScreen;
 import landelia.client.gui.TeleporterBlockGUIScreen;
 import landelia.init.LandeliaModBlocks;
 import landelia.init.LandeliaModItems;
-import landelia.init.LandeliaModMenus;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -23,14 +19,7 @@ import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -103,25 +92,5 @@ class ClientScreensTest {
 		widgets(Button.class).stream().filter(b -> !(b instanceof ImageButton)).findFirst().get().onPress();
 		assertEquals(900, f.player.getX());
 		assertEquals(0, f.player.getZ());
-	}
-
-	@Test
-	void aWeaponPageButtonStoresItsEnchantmentName() {
-		ModFixture f = new ModFixture();
-		f.level.setBlock(AT, LandeliaModBlocks.ENCHANTER_BLOCK.get().defaultBlockState(), 3);
-		f.player.openMenu(new MenuProvider() {
-			public Component getDisplayName() {
-				return Component.literal("Enchanter Block");
-			}
-
-			public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-				return LandeliaModMenus.ENCHANTER_WEAPON_GUI.get().create(id, inventory, new RegistryFriendlyByteBuf(new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(AT), f.level.registryAccess()));
-			}
-		}, AT);
-		assertInstanceOf(EnchanterWeaponGUIScreen.class, Minecraft.getInstance().screen);
-		for (Button b : widgets(Button.class))
-			if (b.getMessage().getString().equals("gui.landelia.enchanter_weapon_gui.button_bane_of_arthropods"))
-				b.onPress();
-		assertEquals("Bane of Arthropods", f.level.getBlockEntity(AT).getPersistentData().getString("Enchantment"));
 	}
 }

@@ -4,9 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
+import landelia.client.gui.EnchanterWeaponGUIScreen;
 import landelia.init.LandeliaModBlocks;
-import landelia.init.LandeliaModMenus;
 import landelia.procedures.GetEnchanterCostProcedure;
+import landelia.world.inventory.EnchanterWeaponGUIMenu;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -17,14 +18,8 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -67,16 +62,9 @@ class EnchanterTest {
 
 	static final ResourceKey<Enchantment> INSTABILITY = ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("landelia:instability"));
 
-	static void openPage(ModFixture f, MenuType<?> type) {
-		f.player.openMenu(new MenuProvider() {
-			public Component getDisplayName() {
-				return Component.literal("Enchanter");
-			}
-
-			public AbstractContainerMenu createMenu(int id, Inventory inv, Player p) {
-				return type.create(id, inv, null);
-			}
-		}, POS);
+	/** Presses the page's button on the enchanter's screen (open since setUp), which opens that page at the block. */
+	static void openPage(String page) {
+		press("gui.landelia.enchanter_block_gui.button_" + page);
 	}
 
 	static List<AbstractWidget> buttons() {
@@ -101,7 +89,10 @@ class EnchanterTest {
 	@Test
 	void sharpnessChosenOnTheWeaponPageIsEnchantedForThirtyLevelsAndTheEnergy() {
 		ModFixture f = setUp(30);
-		openPage(f, LandeliaModMenus.ENCHANTER_WEAPON_GUI.get());
+		openPage("weapon");
+		EnchanterWeaponGUIMenu page = assertInstanceOf(EnchanterWeaponGUIMenu.class, f.player.containerMenu);
+		assertEquals(POS, new BlockPos(page.x, page.y, page.z));
+		assertInstanceOf(EnchanterWeaponGUIScreen.class, Minecraft.getInstance().screen);
 		press("gui.landelia.enchanter_weapon_gui.button_sharpness");
 		enchant(f);
 		assertEquals(1, slot0(f).getEnchantmentLevel(ench(f, Enchantments.SHARPNESS)));
@@ -113,7 +104,7 @@ class EnchanterTest {
 	@Test
 	void withTwentyNineLevelsNothingChanges() {
 		ModFixture f = setUp(29);
-		openPage(f, LandeliaModMenus.ENCHANTER_WEAPON_GUI.get());
+		openPage("weapon");
 		press("gui.landelia.enchanter_weapon_gui.button_sharpness");
 		enchant(f);
 		assertNull(slot0(f).get(DataComponents.ENCHANTMENTS));
@@ -132,15 +123,14 @@ class EnchanterTest {
 	/** Each button of the other pages stores a name that the enchant applies: the sword gains more than instability. */
 	@Test
 	void everyButtonOfTheOtherPagesChoosesAnEnchantmentTheEnchanterApplies() {
-		ModFixture probe = new ModFixture();
-		for (MenuType<?> page : List.of(LandeliaModMenus.ENCHANTER_ARMOR_GUI.get(), LandeliaModMenus.ENCHANTER_BOW_GUI.get(), LandeliaModMenus.ENCHANTER_CURSE_GUI.get(), LandeliaModMenus.ENCHANTER_TOOLS_GUI.get(),
-				LandeliaModMenus.ENCHANTER_MACE_GUI.get(), LandeliaModMenus.ENCHANTER_TRIDENT_GUI.get(), LandeliaModMenus.ENCHANTER_STAFF_GUI.get())) {
-			openPage(probe, page);
+		for (String page : List.of("armor", "bow", "curse", "tools", "mace", "trident", "staff")) {
+			setUp(0);
+			openPage(page);
 			int count = buttons().size();
 			assertTrue(count > 0);
 			for (int i = 0; i < count; i++) {
 				ModFixture f = setUp(30);
-				openPage(f, page);
+				openPage(page);
 				AbstractWidget button = buttons().get(i);
 				((Button) button).onPress();
 				enchant(f);

@@ -2,19 +2,15 @@ package landelia;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import landelia.client.gui.ForgeGUIScreen;
+import landelia.client.gui.ForgeTurretGUIScreen;
 import landelia.init.LandeliaModBlocks;
 import landelia.init.LandeliaModItems;
-import landelia.init.LandeliaModMenus;
-import landelia.world.inventory.ForgeGUIMenu;
+import landelia.world.inventory.ForgeTurretGUIMenu;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.SimpleMenuProvider;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -29,14 +25,20 @@ class ForgeTest {
 		return f.player.getInventory().clearOrCountMatchingItems(s -> s.is(item), 0, null);
 	}
 
-	/** Nothing in the mod opens the forge pages, so they are opened through their menu types. */
-	private static void press(ModFixture f, MenuType<?> page, int button) {
-		f.player.openMenu(new SimpleMenuProvider((id, inv, p) -> page.create(id, inv, null), Component.literal("Forge")), POS);
+	/** Uses the placed forge and presses its page's button, then the page's button. */
+	private static void press(ModFixture f, String page, int button) {
+		openPage(f, page);
 		((Button) Minecraft.getInstance().screen.children().get(button)).onPress();
 	}
 
+	private static void openPage(ModFixture f, String page) {
+		f.level.setBlock(POS, LandeliaModBlocks.FORGE.get().defaultBlockState(), 3);
+		f.level.getBlockState(POS).useWithoutItem(f.level, f.player, new BlockHitResult(new Vec3(2.5, 65, 2.5), Direction.UP, POS, false));
+		Minecraft.getInstance().screen.children().stream().filter(w -> w.getMessage().getString().equals("gui.landelia.forge_gui.button_" + page)).map(Button.class::cast).findFirst().orElseThrow().onPress();
+	}
+
 	/** Gives each ingredient twice over in two stacks, presses the button, and checks one item made and one set used. */
-	private static void craftsOnce(MenuType<?> page, int button, Item product, Object... ingredients) {
+	private static void craftsOnce(String page, int button, Item product, Object... ingredients) {
 		ModFixture f = new ModFixture();
 		for (int i = 0; i < ingredients.length; i += 2)
 			for (int k = 0; k < 2; k++)
@@ -48,25 +50,24 @@ class ForgeTest {
 	}
 
 	@Test
-	void usingTheForgeOpensItsMenuAtTheBlock() {
+	void theForgeScreensTurretButtonOpensTheTurretPageAtTheBlock() {
 		ModFixture f = new ModFixture();
-		f.level.setBlock(POS, LandeliaModBlocks.FORGE.get().defaultBlockState(), 3);
-		f.level.getBlockState(POS).useWithoutItem(f.level, f.player, new BlockHitResult(new Vec3(2.5, 65, 2.5), Direction.UP, POS, false));
-		ForgeGUIMenu menu = assertInstanceOf(ForgeGUIMenu.class, f.player.containerMenu);
+		openPage(f, "turret");
+		ForgeTurretGUIMenu menu = assertInstanceOf(ForgeTurretGUIMenu.class, f.player.containerMenu);
 		assertEquals(POS, new BlockPos(menu.x, menu.y, menu.z));
-		assertInstanceOf(ForgeGUIScreen.class, Minecraft.getInstance().screen);
+		assertInstanceOf(ForgeTurretGUIScreen.class, Minecraft.getInstance().screen);
 	}
 
 	@Test
 	void eachCraftButtonMakesItsItemAndUsesItsIngredients() {
 		Item iron = Items.IRON_INGOT, redstone = Items.REDSTONE;
-		craftsOnce(LandeliaModMenus.FORGE_TURRET_GUI.get(), 0, LandeliaModItems.ASSAULT_TURRET_SPAWN.get(), iron, 8, redstone, 16);
-		craftsOnce(LandeliaModMenus.FORGE_TURRET_GUI.get(), 1, LandeliaModItems.CANNON_TURRET_SPAWN.get(), iron, 8, redstone, 16);
-		craftsOnce(LandeliaModMenus.FORGE_TURRET_GUI.get(), 2, LandeliaModItems.SHOTGUN_TURRET_SPAWN.get(), iron, 8, redstone, 16);
-		craftsOnce(LandeliaModMenus.FORGE_REPLICATOR_GUI.get(), 0, LandeliaModItems.MOONSTONE_REPLICATOR_DISK.get(), LandeliaModItems.MOONSTONE_BLOCK.get(), 7);
-		craftsOnce(LandeliaModMenus.FORGE_REPLICATOR_GUI.get(), 1, LandeliaModItems.PLATINUM_REPLICATOR_DISK.get(), LandeliaModItems.PLATINUM_BLOCK.get(), 5);
-		craftsOnce(LandeliaModMenus.FORGE_REPLICATOR_GUI.get(), 2, LandeliaModItems.TIN_REPLICATOR_DISK.get(), LandeliaModItems.TIN_BLOCK.get(), 4);
-		craftsOnce(LandeliaModMenus.FORGE_TOOLS_GUI.get(), 0, LandeliaModItems.MASS_BLOCK_PLACER.get(), LandeliaModItems.STEEL_INGOT.get(), 8, Items.EMERALD, 6);
+		craftsOnce("turret", 0, LandeliaModItems.ASSAULT_TURRET_SPAWN.get(), iron, 8, redstone, 16);
+		craftsOnce("turret", 1, LandeliaModItems.CANNON_TURRET_SPAWN.get(), iron, 8, redstone, 16);
+		craftsOnce("turret", 2, LandeliaModItems.SHOTGUN_TURRET_SPAWN.get(), iron, 8, redstone, 16);
+		craftsOnce("replicator", 0, LandeliaModItems.MOONSTONE_REPLICATOR_DISK.get(), LandeliaModItems.MOONSTONE_BLOCK.get(), 7);
+		craftsOnce("replicator", 1, LandeliaModItems.PLATINUM_REPLICATOR_DISK.get(), LandeliaModItems.PLATINUM_BLOCK.get(), 5);
+		craftsOnce("replicator", 2, LandeliaModItems.TIN_REPLICATOR_DISK.get(), LandeliaModItems.TIN_BLOCK.get(), 4);
+		craftsOnce("tools", 0, LandeliaModItems.MASS_BLOCK_PLACER.get(), LandeliaModItems.STEEL_INGOT.get(), 8, Items.EMERALD, 6);
 	}
 
 	@Test
@@ -74,7 +75,7 @@ class ForgeTest {
 		ModFixture f = new ModFixture();
 		f.player.getInventory().add(new ItemStack(LandeliaModItems.STEEL_INGOT.get(), 8));
 		f.player.getInventory().add(new ItemStack(Items.EMERALD, 5));
-		press(f, LandeliaModMenus.FORGE_TOOLS_GUI.get(), 0);
+		press(f, "tools", 0);
 		assertEquals(0, count(f, LandeliaModItems.MASS_BLOCK_PLACER.get()));
 		assertEquals(8, count(f, LandeliaModItems.STEEL_INGOT.get()));
 		assertEquals(5, count(f, Items.EMERALD));

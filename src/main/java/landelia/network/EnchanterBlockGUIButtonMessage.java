@@ -1,18 +1,33 @@
 package landelia.network;
 
+import io.netty.buffer.Unpooled;
+
 import landelia.LandeliaMod;
 import landelia.procedures.EnchanterEnchantCodeProcedure;
+import landelia.world.inventory.EnchanterArmorGUIMenu;
+import landelia.world.inventory.EnchanterBowGUIMenu;
+import landelia.world.inventory.EnchanterCurseGUIMenu;
+import landelia.world.inventory.EnchanterMaceGUIMenu;
+import landelia.world.inventory.EnchanterStaffGUIMenu;
+import landelia.world.inventory.EnchanterToolsGUIMenu;
+import landelia.world.inventory.EnchanterTridentGUIMenu;
+import landelia.world.inventory.EnchanterWeaponGUIMenu;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.IContainerFactory;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
@@ -43,6 +58,37 @@ public record EnchanterBlockGUIButtonMessage(int buttonID, int x, int y, int z) 
 		if (buttonID == 0) {
 			EnchanterEnchantCodeProcedure.execute(world, x, y, z, entity);
 		}
+		if (buttonID == 1) {
+			openPage(entity, new BlockPos(x, y, z), EnchanterWeaponGUIMenu::new);
+		}
+		if (buttonID == 2) {
+			openPage(entity, new BlockPos(x, y, z), EnchanterArmorGUIMenu::new);
+		}
+		if (buttonID == 3) {
+			openPage(entity, new BlockPos(x, y, z), EnchanterBowGUIMenu::new);
+		}
+		if (buttonID == 4) {
+			openPage(entity, new BlockPos(x, y, z), EnchanterToolsGUIMenu::new);
+		}
+		if (buttonID == 5) {
+			openPage(entity, new BlockPos(x, y, z), EnchanterTridentGUIMenu::new);
+		}
+		if (buttonID == 6) {
+			openPage(entity, new BlockPos(x, y, z), EnchanterMaceGUIMenu::new);
+		}
+		if (buttonID == 7) {
+			openPage(entity, new BlockPos(x, y, z), EnchanterStaffGUIMenu::new);
+		}
+		if (buttonID == 8) {
+			openPage(entity, new BlockPos(x, y, z), EnchanterCurseGUIMenu::new);
+		}
+	}
+
+	/** Opens a page's menu at the same block, as the block opens its own (server side only). */
+	private static void openPage(Player entity, BlockPos pos, IContainerFactory<?> page) {
+		if (entity instanceof ServerPlayer player)
+			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> page.create(id, inventory, new RegistryFriendlyByteBuf(new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos), player.level().registryAccess())),
+					Component.literal("Enchanter Block")), pos);
 	}
 
 	@SubscribeEvent

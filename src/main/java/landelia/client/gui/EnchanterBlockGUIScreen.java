@@ -70,6 +70,14 @@ public class EnchanterBlockGUIScreen extends AbstractContainerScreen<EnchanterBl
 	}
 
 	Button button_enchant;
+	Button button_weapon;
+	Button button_armor;
+	Button button_bow;
+	Button button_tools;
+	Button button_trident;
+	Button button_mace;
+	Button button_staff;
+	Button button_curse;
 
 	@Override
 	public void init() {
@@ -81,5 +89,61 @@ public class EnchanterBlockGUIScreen extends AbstractContainerScreen<EnchanterBl
 			}
 		}).bounds(this.leftPos + 60, this.topPos + 61, 56, 20).build();
 		this.addRenderableWidget(button_enchant);
+		button_weapon = Button.builder(Component.translatable("gui.landelia.enchanter_block_gui.button_weapon"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterBlockGUIButtonMessage(1, x, y, z));
+				EnchanterBlockGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			}
+		}).bounds(this.leftPos + -62, this.topPos + 0, 60, 20).build();
+		this.addRenderableWidget(button_weapon);
+		button_armor = Button.builder(Component.translatable("gui.landelia.enchanter_block_gui.button_armor"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterBlockGUIButtonMessage(2, x, y, z));
+				EnchanterBlockGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			}
+		}).bounds(this.leftPos + -62, this.topPos + 20, 60, 20).build();
+		this.addRenderableWidget(button_armor);
+		button_bow = Button.builder(Component.translatable("gui.landelia.enchanter_block_gui.button_bow"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterBlockGUIButtonMessage(3, x, y, z));
+				EnchanterBlockGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
+			}
+		}).bounds(this.leftPos + -62, this.topPos + 40, 60, 20).build();
+		this.addRenderableWidget(button_bow);
+		button_tools = Button.builder(Component.translatable("gui.landelia.enchanter_block_gui.button_tools"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterBlockGUIButtonMessage(4, x, y, z));
+				EnchanterBlockGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
+			}
+		}).bounds(this.leftPos + -62, this.topPos + 60, 60, 20).build();
+		this.addRenderableWidget(button_tools);
+		button_trident = Button.builder(Component.translatable("gui.landelia.enchanter_block_gui.button_trident"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterBlockGUIButtonMessage(5, x, y, z));
+				EnchanterBlockGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
+			}
+		}).bounds(this.leftPos + -62, this.topPos + 80, 60, 20).build();
+		this.addRenderableWidget(button_trident);
+		button_mace = Button.builder(Component.translatable("gui.landelia.enchanter_block_gui.button_mace"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterBlockGUIButtonMessage(6, x, y, z));
+				EnchanterBlockGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
+			}
+		}).bounds(this.leftPos + -62, this.topPos + 100, 60, 20).build();
+		this.addRenderableWidget(button_mace);
+		button_staff = Button.builder(Component.translatable("gui.landelia.enchanter_block_gui.button_staff"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterBlockGUIButtonMessage(7, x, y, z));
+				EnchanterBlockGUIButtonMessage.handleButtonAction(entity, 7, x, y, z);
+			}
+		}).bounds(this.leftPos + -62, this.topPos + 120, 60, 20).build();
+		this.addRenderableWidget(button_staff);
+		button_curse = Button.builder(Component.translatable("gui.landelia.enchanter_block_gui.button_curse"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new EnchanterBlockGUIButtonMessage(8, x, y, z));
+				EnchanterBlockGUIButtonMessage.handleButtonAction(entity, 8, x, y, z);
+			}
+		}).bounds(this.leftPos + -62, this.topPos + 140, 60, 20).build();
+		this.addRenderableWidget(button_curse);
 	}
 }

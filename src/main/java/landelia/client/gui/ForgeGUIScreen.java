@@ -3,9 +3,11 @@ package landelia.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import landelia.init.LandeliaModScreens;
+import landelia.network.ForgeGUIButtonMessage;
 import landelia.world.inventory.ForgeGUIMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
@@ -13,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 public class ForgeGUIScreen extends AbstractContainerScreen<ForgeGUIMenu> implements LandeliaModScreens.ScreenAccessor {
 	private final Level world;
@@ -64,8 +67,33 @@ public class ForgeGUIScreen extends AbstractContainerScreen<ForgeGUIMenu> implem
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
+	Button button_turret;
+	Button button_replicator;
+	Button button_tools;
+
 	@Override
 	public void init() {
 		super.init();
+		button_turret = Button.builder(Component.translatable("gui.landelia.forge_gui.button_turret"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new ForgeGUIButtonMessage(0, x, y, z));
+				ForgeGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}).bounds(this.leftPos + -62, this.topPos + 0, 60, 20).build();
+		this.addRenderableWidget(button_turret);
+		button_replicator = Button.builder(Component.translatable("gui.landelia.forge_gui.button_replicator"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new ForgeGUIButtonMessage(1, x, y, z));
+				ForgeGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			}
+		}).bounds(this.leftPos + -62, this.topPos + 20, 60, 20).build();
+		this.addRenderableWidget(button_replicator);
+		button_tools = Button.builder(Component.translatable("gui.landelia.forge_gui.button_tools"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new ForgeGUIButtonMessage(2, x, y, z));
+				ForgeGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			}
+		}).bounds(this.leftPos + -62, this.topPos + 40, 60, 20).build();
+		this.addRenderableWidget(button_tools);
 	}
 }
