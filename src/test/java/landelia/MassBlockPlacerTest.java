@@ -102,4 +102,22 @@ class MassBlockPlacerTest {
 			}
 		assertEquals(0, stone(f));
 	}
+
+	@Test
+	void wall2FacingEastPlacesAllEighteenChargedCellsAndRefundsAFilledOne() {
+		ModFixture f = holding(18, "wall_2");
+		f.player.setYRot(-90);
+		useOnBlock(f);
+		for (int dx = 1; dx <= 2; dx++)
+			for (int dy = 1; dy <= 3; dy++)
+				for (int dz = -1; dz <= 1; dz++)
+					assertSame(Blocks.STONE, at(f, dx, dy, dz));
+		assertEquals(0, stone(f));
+		f.level.setBlock(ON.offset(2, 1, -1), Blocks.AIR.defaultBlockState(), 3);
+		f.level.setBlock(ON.offset(1, 1, -1), Blocks.AIR.defaultBlockState(), 3);
+		f.level.setBlock(ON.offset(1, 2, -1), Blocks.AIR.defaultBlockState(), 3);
+		f.player.getInventory().add(new ItemStack(Items.STONE, 18));
+		useOnBlock(f);
+		assertEquals(15, stone(f));
+	}
 }

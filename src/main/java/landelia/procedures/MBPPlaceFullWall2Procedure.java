@@ -72,9 +72,94 @@ public class MBPPlaceFullWall2Procedure {
 			// Orients the block toward the direction from MBPGetPointProcedure, through its facing
 			// or axis property if the block has one.
 			block = blockStateWithDirection(block, MBPGetPointProcedure.execute(entity));
-			// East or west facing places only the single cell at (+1, +3, +1), yet 18 items were
-			// taken, so 17 of them are never refunded.
+			// East or west facing fills the same 3x3x2 box with x and z swapped: x of 2 then 1, z
+			// from -1 to 1, y from 1 to 3.
 			if (!(Direction.NORTH == entity.getDirection()) && !(Direction.SOUTH == entity.getDirection())) {
+				if (Blocks.AIR == world.getBlockState(BlockPos.containing(2 + x, 1 + y, -1 + z)).getBlock()) {
+					world.setBlock(BlockPos.containing(2 + x, 1 + y, -1 + z), block, 3);
+				} else {
+					refund = 1 + refund;
+				}
+				if (Blocks.AIR == world.getBlockState(BlockPos.containing(2 + x, 2 + y, -1 + z)).getBlock()) {
+					world.setBlock(BlockPos.containing(2 + x, 2 + y, -1 + z), block, 3);
+				} else {
+					refund = 1 + refund;
+				}
+				if (Blocks.AIR == world.getBlockState(BlockPos.containing(2 + x, 3 + y, -1 + z)).getBlock()) {
+					world.setBlock(BlockPos.containing(2 + x, 3 + y, -1 + z), block, 3);
+				} else {
+					refund = 1 + refund;
+				}
+				if (Blocks.AIR == world.getBlockState(BlockPos.containing(2 + x, 1 + y, 0 + z)).getBlock()) {
+					world.setBlock(BlockPos.containing(2 + x, 1 + y, 0 + z), block, 3);
+				} else {
+					refund = 1 + refund;
+				}
+				if (Blocks.AIR == world.getBlockState(BlockPos.containing(2 + x, 2 + y, 0 + z)).getBlock()) {
+					world.setBlock(BlockPos.containing(2 + x, 2 + y, 0 + z), block, 3);
+				} else {
+					refund = 1 + refund;
+				}
+				if (Blocks.AIR == world.getBlockState(BlockPos.containing(2 + x, 3 + y, 0 + z)).getBlock()) {
+					world.setBlock(BlockPos.containing(2 + x, 3 + y, 0 + z), block, 3);
+				} else {
+					refund = 1 + refund;
+				}
+				if (Blocks.AIR == world.getBlockState(BlockPos.containing(2 + x, 1 + y, 1 + z)).getBlock()) {
+					world.setBlock(BlockPos.containing(2 + x, 1 + y, 1 + z), block, 3);
+				} else {
+					refund = 1 + refund;
+				}
+				if (Blocks.AIR == world.getBlockState(BlockPos.containing(2 + x, 2 + y, 1 + z)).getBlock()) {
+					world.setBlock(BlockPos.containing(2 + x, 2 + y, 1 + z), block, 3);
+				} else {
+					refund = 1 + refund;
+				}
+				if (Blocks.AIR == world.getBlockState(BlockPos.containing(2 + x, 3 + y, 1 + z)).getBlock()) {
+					world.setBlock(BlockPos.containing(2 + x, 3 + y, 1 + z), block, 3);
+				} else {
+					refund = 1 + refund;
+				}
+				if (Blocks.AIR == world.getBlockState(BlockPos.containing(1 + x, 1 + y, -1 + z)).getBlock()) {
+					world.setBlock(BlockPos.containing(1 + x, 1 + y, -1 + z), block, 3);
+				} else {
+					refund = 1 + refund;
+				}
+				if (Blocks.AIR == world.getBlockState(BlockPos.containing(1 + x, 2 + y, -1 + z)).getBlock()) {
+					world.setBlock(BlockPos.containing(1 + x, 2 + y, -1 + z), block, 3);
+				} else {
+					refund = 1 + refund;
+				}
+				if (Blocks.AIR == world.getBlockState(BlockPos.containing(1 + x, 3 + y, -1 + z)).getBlock()) {
+					world.setBlock(BlockPos.containing(1 + x, 3 + y, -1 + z), block, 3);
+				} else {
+					refund = 1 + refund;
+				}
+				if (Blocks.AIR == world.getBlockState(BlockPos.containing(1 + x, 1 + y, 0 + z)).getBlock()) {
+					world.setBlock(BlockPos.containing(1 + x, 1 + y, 0 + z), block, 3);
+				} else {
+					refund = 1 + refund;
+				}
+				if (Blocks.AIR == world.getBlockState(BlockPos.containing(1 + x, 2 + y, 0 + z)).getBlock()) {
+					world.setBlock(BlockPos.containing(1 + x, 2 + y, 0 + z), block, 3);
+				} else {
+					refund = 1 + refund;
+				}
+				if (Blocks.AIR == world.getBlockState(BlockPos.containing(1 + x, 3 + y, 0 + z)).getBlock()) {
+					world.setBlock(BlockPos.containing(1 + x, 3 + y, 0 + z), block, 3);
+				} else {
+					refund = 1 + refund;
+				}
+				if (Blocks.AIR == world.getBlockState(BlockPos.containing(1 + x, 1 + y, 1 + z)).getBlock()) {
+					world.setBlock(BlockPos.containing(1 + x, 1 + y, 1 + z), block, 3);
+				} else {
+					refund = 1 + refund;
+				}
+				if (Blocks.AIR == world.getBlockState(BlockPos.containing(1 + x, 2 + y, 1 + z)).getBlock()) {
+					world.setBlock(BlockPos.containing(1 + x, 2 + y, 1 + z), block, 3);
+				} else {
+					refund = 1 + refund;
+				}
 				if (Blocks.AIR == world.getBlockState(BlockPos.containing(1 + x, 3 + y, 1 + z)).getBlock()) {
 					world.setBlock(BlockPos.containing(1 + x, 3 + y, 1 + z), block, 3);
 				} else {
