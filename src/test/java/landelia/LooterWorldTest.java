@@ -2,9 +2,11 @@ package landelia;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import landelia.init.LandeliaModBlocks;
 import landelia.init.LandeliaModItems;
 import landelia.network.LandeliaModVariables;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -51,6 +53,24 @@ class LooterWorldTest {
 		assertFalse(flag(f));
 		f.player.teleportTo(looterWorld(f), 0, 64, 0, 0, 0);
 		assertTrue(flag(f));
+	}
+
+	@Test
+	void walkingIntoAPortalTakesAPlayerToTheLooterWorldAndOneThereBringsThemBackWithThePayout() {
+		ModFixture f = new ModFixture();
+		f.level.setBlock(new BlockPos(3, 64, 0), LandeliaModBlocks.LOOTER_WORLD_PORTAL.get().defaultBlockState(), 3);
+		f.player.moveTo(3.5, 64, 0.5, 0, 0);
+		f.tick(1);
+		assertSame(looterWorld(f), f.player.level());
+		assertEquals(3.5, f.player.getX());
+		assertTrue(flag(f));
+		for (int i = 0; i < 6; i++)
+			lootpoints(f, f.player);
+		looterWorld(f).setBlock(new BlockPos(6, 64, 0), LandeliaModBlocks.LOOTER_WORLD_PORTAL.get().defaultBlockState(), 3);
+		f.player.moveTo(6.5, 64, 0.5, 0, 0);
+		f.tick(1);
+		assertSame(f.level, f.player.level());
+		assertTrue(coins(f.player, LandeliaModItems.SILVER_COIN.get()) >= 1);
 	}
 
 	@Test

@@ -11,13 +11,23 @@ import landelia.init.LandeliaModTabs;
 import landelia.init.LandeliaModVillagerProfessions;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
 class RegistriesTest {
@@ -39,6 +49,22 @@ class RegistriesTest {
 		// a block paired with a block entity makes it when placed
 		f.level.setBlock(BlockPos.ZERO, LandeliaModBlocks.ENCHANTER_BLOCK.get().defaultBlockState(), 3);
 		assertInstanceOf(EnchanterBlockBlockEntity.class, f.level.getBlockEntity(BlockPos.ZERO));
+	}
+
+	@Test
+	void eachSpawnEggUsedOnABlockSpawnsItsMobWithItsBaseClassAttributes() {
+		ModFixture f = new ModFixture();
+		for (Item egg : BuiltInRegistries.ITEM)
+			if (egg instanceof SpawnEggItem) {
+				f.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(egg));
+				egg.useOn(new UseOnContext(f.level, f.player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 64, 0.5), Direction.UP, new BlockPos(0, 63, 0), false)));
+			}
+		List<Mob> mobs = f.level.getEntitiesOfClass(Mob.class, new AABB(0, 64, 0, 1, 65, 1));
+		assertEquals(18, mobs.size());
+		for (Mob mob : mobs) {
+			assertEquals(20, mob.getHealth());
+			assertEquals(mob instanceof Monster, mob.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE));
+		}
 	}
 
 	@Test

@@ -44,9 +44,13 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class LandeliaModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, "landelia");
 	public static final DeferredHolder<EntityType<?>, EntityType<GlowStickProjectileEntity>> GLOW_STICK_PROJECTILE = register("glow_stick_projectile",
@@ -126,5 +130,27 @@ public class LandeliaModEntities {
 
 	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> entityTypeBuilder.build(ResourceKey.create(Registries.ENTITY_TYPE, ResourceLocation.fromNamespaceAndPath("landelia", registryname))));
+	}
+
+	@SubscribeEvent
+	public static void registerAttributes(EntityAttributeCreationEvent event) {
+		event.put(FROST_NECROMANCER.get(), FrostNecromancerEntity.createAttributes().build());
+		event.put(BIG_OL_EYE.get(), BigOlEyeEntity.createAttributes().build());
+		event.put(LOOT_CHEST.get(), LootChestEntity.createAttributes().build());
+		event.put(LOST_LOOTER.get(), LostLooterEntity.createAttributes().build());
+		event.put(T_2_ARMORED.get(), T2ArmoredEntity.createAttributes().build());
+		event.put(MAXED_DUMMY.get(), MaxedDummyEntity.createAttributes().build());
+		event.put(R_20_DUMMY.get(), R20DummyEntity.createAttributes().build());
+		event.put(T_1_ARMORED.get(), T1ArmoredEntity.createAttributes().build());
+		event.put(STONE_GUARD.get(), StoneGuardEntity.createAttributes().build());
+		event.put(CRICKET_DEVICE_ENTITY.get(), CricketDeviceEntityEntity.createAttributes().build());
+		event.put(ECLIPSED_ZOMBIE.get(), EclipsedZombieEntity.createAttributes().build());
+		event.put(ECLIPSED_SKELETON.get(), EclipsedSkeletonEntity.createAttributes().build());
+		event.put(BLEEDING_HUSK.get(), BleedingHuskEntity.createAttributes().build());
+		event.put(RED_BULL.get(), RedBullEntity.createAttributes().build());
+		event.put(CANNON_TURRET.get(), CannonTurretEntity.createAttributes().build());
+		event.put(ULTIMATE_ZOMBIE.get(), UltimateZombieEntity.createAttributes().build());
+		event.put(ASSAULT_TURRET.get(), AssaultTurretEntity.createAttributes().build());
+		event.put(SHOTGUN_TURRET.get(), ShotgunTurretEntity.createAttributes().build());
 	}
 }

@@ -70,6 +70,12 @@ public class ServerPlayer extends Player {
 			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerChangedDimensionEvent(this, from.dimension(), target.dimension()));
 	}
 
+	@Override
+	public boolean teleportTo(ServerLevel target, double x, double y, double z, java.util.Set<net.minecraft.world.entity.Relative> relatives, float yRot, float xRot, boolean setCamera) {
+		teleportTo(target, x, y, z, yRot, xRot);
+		return true;
+	}
+
 	private void discardFrom(ServerLevel level) {
 		level.removeEntity(this);
 	}

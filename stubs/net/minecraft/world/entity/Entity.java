@@ -99,6 +99,14 @@ public abstract class Entity {
 		setPos(x, y, z);
 	}
 
+	/** Moves the entity into the level at the place; a server player overrides this to change dimension as a player. */
+	public boolean teleportTo(net.minecraft.server.level.ServerLevel level, double x, double y, double z, java.util.Set<Relative> relatives, float yRot, float xRot, boolean setCamera) {
+		this.level.removeEntity(this);
+		moveTo(x, y, z, yRot, xRot);
+		level.addFreshEntity(this);
+		return true;
+	}
+
 	public float getYRot() {
 		return yRot;
 	}
@@ -207,6 +215,18 @@ public abstract class Entity {
 		tickCount++;
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
+		checkInsideBlocks();
+	}
+
+	/** The blocks the entity's box is in are told so, until one sends it to another level. */
+	protected void checkInsideBlocks() {
+		net.minecraft.world.phys.AABB box = getBoundingBox();
+		Level at = level;
+		for (int bx = (int) Math.floor(box.minX); bx < box.maxX; bx++)
+			for (int by = (int) Math.floor(box.minY); by < box.maxY; by++)
+				for (int bz = (int) Math.floor(box.minZ); bz < box.maxZ; bz++)
+					if (level == at)
+						at.getBlockState(new BlockPos(bx, by, bz)).entityInside(at, new BlockPos(bx, by, bz), this);
 	}
 
 	public void discard() {

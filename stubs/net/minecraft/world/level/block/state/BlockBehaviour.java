@@ -13,6 +13,10 @@ public abstract class BlockBehaviour {
 		this.properties = properties;
 	}
 
+	/** An entity's box is in the block this tick. */
+	protected void entityInside(BlockState state, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.entity.Entity entity) {
+	}
+
 	protected static <B extends Block> com.mojang.serialization.MapCodec<B> simpleCodec(java.util.function.Function<Properties, B> factory) {
 		return new com.mojang.serialization.MapCodec<B>() {
 		};
