@@ -60,6 +60,7 @@ class ClientScreensTest {
 		boxes.get(1).setValue(sy);
 		boxes.get(2).setValue(sz);
 		widgets(Button.class).get(0).onPress();
+		f.tick(1);
 		return f;
 	}
 
@@ -97,10 +98,11 @@ class ClientScreensTest {
 		xRow.get(5).onPress();
 		xRow.get(1).onPress();
 		xRow.get(1).onPress();
-		assertEquals(900, rt.get(DataComponents.CUSTOM_DATA).copyTag().getDouble("CX"));
 		f.tick(1);
+		assertEquals(900, rt.get(DataComponents.CUSTOM_DATA).copyTag().getDouble("CX"));
 		assertEquals("X: 900", labels().get(0));
 		widgets(Button.class).stream().filter(b -> !(b instanceof ImageButton)).findFirst().get().onPress();
+		f.tick(1);
 		assertEquals(900, f.player.getX());
 		assertEquals(0, f.player.getZ());
 	}
@@ -122,6 +124,7 @@ class ClientScreensTest {
 		for (Button b : widgets(Button.class))
 			if (b.getMessage().getString().equals("gui.landelia.enchanter_weapon_gui.button_bane_of_arthropods"))
 				b.onPress();
+		f.tick(1);
 		assertEquals("Bane of Arthropods", f.level.getBlockEntity(AT).getPersistentData().getString("Enchantment"));
 	}
 }

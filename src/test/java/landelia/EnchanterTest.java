@@ -84,10 +84,11 @@ class EnchanterTest {
 		((Button) buttons().stream().filter(b -> b.getMessage().getString().equals(key)).findFirst().orElseThrow()).onPress();
 	}
 
-	/** Right-clicks the block, as a player does, and presses its enchant button. */
+	/** Right-clicks the block, as a player does, presses its enchant button, and lets the server handle the presses. */
 	static void enchant(ModFixture f) {
 		f.level.getBlockState(POS).useWithoutItem(f.level, f.player, new BlockHitResult(new Vec3(0.5, 64.5, 0.5), Direction.UP, POS, false));
 		press("gui.landelia.enchanter_block_gui.button_enchant");
+		f.tick(1);
 	}
 
 	@Test

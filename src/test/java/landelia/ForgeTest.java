@@ -33,6 +33,7 @@ class ForgeTest {
 	private static void press(ModFixture f, MenuType<?> page, int button) {
 		f.player.openMenu(new SimpleMenuProvider((id, inv, p) -> page.create(id, inv, null), Component.literal("Forge")), POS);
 		((Button) Minecraft.getInstance().screen.children().get(button)).onPress();
+		f.tick(1);
 	}
 
 	/** Gives each ingredient twice over in two stacks, presses the button, and checks one item made and one set used. */

@@ -73,7 +73,7 @@ class GunsTest {
 		mob.setPos(0.5, 64, 3.5);
 		f.level.addFreshEntity(mob);
 		float health = mob.getHealth();
-		gun.getItem().use(f.level, f.player, InteractionHand.MAIN_HAND);
+		f.player.gameMode.useItem(f.player, f.level, gun, InteractionHand.MAIN_HAND);
 		assertEquals(1, data(gun).getDouble("chamber"));
 		assertEquals(4, data(gun).getDouble("magazine"));
 		List<BulletEntity> shot = bullets(f);
@@ -89,7 +89,7 @@ class GunsTest {
 	void firingWithAnEmptyChamberDoesNothingAndALastRoundLeavesTheChamberEmpty() {
 		ModFixture f = new ModFixture();
 		ItemStack gun = heldSniper(f, t -> t.putDouble("magazine", 5));
-		gun.getItem().use(f.level, f.player, InteractionHand.MAIN_HAND);
+		f.player.gameMode.useItem(f.player, f.level, gun, InteractionHand.MAIN_HAND);
 		assertEquals(0, data(gun).getDouble("chamber"));
 		assertEquals(5, data(gun).getDouble("magazine"));
 		assertTrue(bullets(f).isEmpty());
@@ -97,19 +97,21 @@ class GunsTest {
 			t.putDouble("chamber", 1);
 			t.putDouble("magazine", 0);
 		});
-		gun.getItem().use(f.level, f.player, InteractionHand.MAIN_HAND);
+		f.player.gameMode.useItem(f.player, f.level, gun, InteractionHand.MAIN_HAND);
 		assertEquals(0, data(gun).getDouble("chamber"));
 		assertEquals(1, bullets(f).size());
 	}
 
+	/** The reload reaches the server on its next tick and puts the gun on cooldown for its (rolled) load and unload times. */
 	@Test
-	void reloadKeyLoadsTheHeldLootedGunFromItsOwnAmmoOnly() {
+	void reloadKeyLoadsTheHeldLootedGunFromItsOwnAmmoOnlyAndTheGunFiresOnlyOnceItsCooldownEnds() {
 		ModFixture f = new ModFixture();
 		ItemStack gun = heldSniper(f, t -> t.putBoolean("LSV2", true));
 		ItemStack rifleAmmo = new ItemStack(LandeliaModItems.RIFLE_AMMO.get(), 3);
 		f.player.getInventory().setItem(5, rifleAmmo);
 		KeyMapping.set(GLFW.GLFW_KEY_R, true);
 		KeyMapping.set(GLFW.GLFW_KEY_R, false);
+		f.tick(1);
 		assertEquals(0, data(gun).getDouble("chamber"));
 		assertEquals(3, rifleAmmo.getCount());
 		assertFalse(f.player.getCooldowns().isOnCooldown(gun));
@@ -117,10 +119,16 @@ class GunsTest {
 		f.player.getInventory().setItem(6, sniperAmmo);
 		KeyMapping.set(GLFW.GLFW_KEY_R, true);
 		KeyMapping.set(GLFW.GLFW_KEY_R, false);
+		f.tick(1);
 		assertEquals(1, data(gun).getDouble("chamber"));
 		assertEquals(7, data(gun).getDouble("magazine"));
 		assertEquals(2, sniperAmmo.getCount());
-		assertTrue(f.player.getCooldowns().isOnCooldown(gun));
+		f.tick((int) (data(gun).getDouble("LoadTime") + data(gun).getDouble("UnloadTime")) - 2);
+		f.player.gameMode.useItem(f.player, f.level, gun, InteractionHand.MAIN_HAND);
+		assertTrue(bullets(f).isEmpty());
+		f.tick(1);
+		f.player.gameMode.useItem(f.player, f.level, gun, InteractionHand.MAIN_HAND);
+		assertEquals(1, bullets(f).size());
 	}
 
 	@Test

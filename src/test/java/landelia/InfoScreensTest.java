@@ -20,23 +20,32 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameRules;
 import org.junit.jupiter.api.Test;
 
 class InfoScreensTest {
+	/** Armour goes on by a use, as the player wears it: a spectrolite chestplate (6) and an iron helmet (2). */
 	@Test
-	void theScannerShowsThePlayersNameHealthAndHunger() {
+	void theScannerShowsThePlayersNameHealthHungerLevelAndWornArmour() {
 		ModFixture f = new ModFixture();
 		f.player.setHealth(15);
 		f.player.getFoodData().setFoodLevel(12);
+		f.player.experienceLevel = 5;
+		for (Item piece : List.of(LandeliaModItems.SPECTROLITE_ARMOR_CHESTPLATE.get(), Items.IRON_HELMET)) {
+			f.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(piece));
+			f.player.gameMode.useItem(f.player, f.level, f.player.getMainHandItem(), InteractionHand.MAIN_HAND);
+		}
+		assertTrue(f.player.getItemBySlot(EquipmentSlot.CHEST).is(LandeliaModItems.SPECTROLITE_ARMOR_CHESTPLATE.get()));
 		f.tick(1);
 		f.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(LandeliaModItems.SCANNER.get()));
 		LandeliaModItems.SCANNER.get().use(f.level, f.player, InteractionHand.MAIN_HAND);
 		assertInstanceOf(ScannerGUIScreen.class, Minecraft.getInstance().screen);
 		GuiGraphics g = new GuiGraphics();
 		Minecraft.getInstance().screen.render(g, 0, 0, 0);
-		assertTrue(g.strings.containsAll(List.of("Tester", f.player.getStringUUID(), "HEALTH: 15.0/20.0", "HUNGER: 12(5.0)")), g.strings.toString());
+		assertTrue(g.strings.containsAll(List.of("Tester", f.player.getStringUUID(), "HEALTH: 15.0/20.0", "HUNGER: 12(5.0)", "XP LEVEL: 5", "ARMOR: 8")), g.strings.toString());
 	}
 
 	@Test
@@ -45,6 +54,7 @@ class InfoScreensTest {
 		f.player.openMenu(new SimpleMenuProvider((id, inv, p) -> new RecommendedGamerulesAreYouSureMenu(id, inv, null), Component.literal("gui")), b -> b.writeBlockPos(f.player.blockPosition()));
 		assertInstanceOf(RecommendedGamerulesAreYouSureScreen.class, Minecraft.getInstance().screen);
 		((Button) Minecraft.getInstance().screen.children().get(0)).onPress();
+		f.tick(1);
 		assertNull(Minecraft.getInstance().screen);
 		assertSame(f.player.inventoryMenu, f.player.containerMenu);
 		GameRules rules = f.level.getGameRules();
@@ -70,13 +80,14 @@ class InfoScreensTest {
 	}
 
 	@Test
-	void aMonsterJoiningGetsArmourOnlyWithTheHarderMobsRule() {
+	void aMonsterJoiningGetsArmourThatProtectsOnlyWithTheHarderMobsRule() {
 		Monster mob = monsterJoining(true);
 		assertTrue(mob.getItemBySlot(EquipmentSlot.HEAD).is(LandeliaModItems.SPECTROLITE_ARMOR_HELMET.get()));
 		assertTrue(mob.getItemBySlot(EquipmentSlot.CHEST).is(LandeliaModItems.SPECTROLITE_ARMOR_CHESTPLATE.get()));
 		assertTrue(mob.getItemBySlot(EquipmentSlot.LEGS).is(LandeliaModItems.SPECTROLITE_ARMOR_LEGGINGS.get()));
 		assertTrue(mob.getItemBySlot(EquipmentSlot.FEET).is(LandeliaModItems.SPECTROLITE_ARMOR_BOOTS.get()));
 		Monster plain = monsterJoining(false);
+		assertEquals(plain.getArmorValue() + 2 + 6 + 5 + 2, mob.getArmorValue());
 		for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET))
 			assertTrue(plain.getItemBySlot(slot).isEmpty(), slot.name());
 	}

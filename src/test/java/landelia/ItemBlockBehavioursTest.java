@@ -188,6 +188,7 @@ class ItemBlockBehavioursTest {
 		press(0);
 		box.setValue("");
 		press(0);
+		f.tick(1);
 		assertEquals("Steve||", data(chip).getString("Blacklist"));
 		assertEquals(Component.literal("Steve||"), chip.getTooltipLines(Item.TooltipContext.EMPTY, f.player, TooltipFlag.NORMAL).get(1));
 	}
@@ -199,9 +200,11 @@ class ItemBlockBehavioursTest {
 		CustomData.update(DataComponents.CUSTOM_DATA, chip, t -> t.putString("Blacklist", "Alex|"));
 		f.player.getInventory().add(new ItemStack(Items.IRON_INGOT));
 		press(1);
+		f.tick(1);
 		assertEquals(1, f.player.getInventory().items.stream().filter(s -> s.is(Items.IRON_INGOT)).count());
 		f.player.getInventory().add(new ItemStack(Items.GOLD_INGOT));
 		press(1);
+		f.tick(1);
 		assertEquals(2, f.player.getInventory().items.stream().filter(s -> s.is(LandeliaModItems.BLACKLIST_CHIP.get()) && data(s).getString("Blacklist").equals("Alex|")).mapToInt(ItemStack::getCount).sum());
 		assertFalse(f.player.getInventory().contains(s -> s.is(Items.IRON_INGOT) || s.is(Items.GOLD_INGOT)));
 	}

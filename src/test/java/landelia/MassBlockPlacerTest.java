@@ -39,6 +39,7 @@ class MassBlockPlacerTest {
 		for (AbstractWidget w : Minecraft.getInstance().screen.children())
 			if (w.getMessage().getString().equals("gui.landelia.mbpgui.button_" + shapeButton))
 				((Button) w).onPress();
+		f.tick(1);
 		return f;
 	}
 

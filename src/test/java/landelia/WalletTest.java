@@ -38,10 +38,11 @@ class WalletTest {
 		return g.strings;
 	}
 
-	private static Screen walletWith20(ModFixture f) {
+	private static Screen walletWith36(ModFixture f) {
 		LandeliaModVariables.PlayerVariables vars = f.player.getData(LandeliaModVariables.PLAYER_VARIABLES);
-		vars.WalletCoin = 20;
+		vars.WalletCoin = 36;
 		vars.syncPlayerVariables(f.player);
+		f.tick(1);
 		Screen screen = open(f, (id, inv, p) -> new WalletGUIMenu(id, inv, null), BlockPos.ZERO);
 		assertInstanceOf(WalletGUIScreen.class, screen);
 		return screen;
@@ -54,22 +55,24 @@ class WalletTest {
 	@Test
 	void the16CoinButtonTrades16WalletCoinsForAGoldCoin() {
 		ModFixture f = new ModFixture();
-		Screen screen = walletWith20(f);
+		Screen screen = walletWith36(f);
 		((Button) screen.children().get(2)).onPress();
-		assertEquals(4, f.player.getData(LandeliaModVariables.PLAYER_VARIABLES).WalletCoin);
+		f.tick(1);
+		assertEquals(20, f.player.getData(LandeliaModVariables.PLAYER_VARIABLES).WalletCoin);
 		assertEquals(1, items(f));
 		assertTrue(f.player.getInventory().getItem(0).is(LandeliaModItems.GOLD_COIN.get()));
-		assertEquals(List.of("Coin Count: 4/64"), labels(screen));
+		assertEquals(List.of("Coin Count: 20/64"), labels(screen));
 	}
 
 	@Test
 	void the64CoinButtonDoesNothingWithFewerThan64() {
 		ModFixture f = new ModFixture();
-		Screen screen = walletWith20(f);
+		Screen screen = walletWith36(f);
 		((Button) screen.children().get(3)).onPress();
-		assertEquals(20, f.player.getData(LandeliaModVariables.PLAYER_VARIABLES).WalletCoin);
+		f.tick(1);
+		assertEquals(36, f.player.getData(LandeliaModVariables.PLAYER_VARIABLES).WalletCoin);
 		assertEquals(0, items(f));
-		assertEquals(List.of("Coin Count: 20/64"), labels(screen));
+		assertEquals(List.of("Coin Count: 36/64"), labels(screen));
 	}
 
 	@Test
@@ -98,6 +101,7 @@ class WalletTest {
 		assertTrue(labels(server).get(0).matches("[01]{28}"));
 		f.player.getData(LandeliaModVariables.PLAYER_VARIABLES).PlayerMoney = 12;
 		f.player.getData(LandeliaModVariables.PLAYER_VARIABLES).syncPlayerVariables(f.player);
+		f.tick(1);
 		assertEquals(List.of("Money: 12.0$"), labels(open(f, (id, inv, p) -> new BankingBlockGUIMenu(id, inv, null), pos)));
 	}
 }

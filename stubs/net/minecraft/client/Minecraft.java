@@ -17,6 +17,7 @@ public class Minecraft {
 	public final net.minecraft.client.gui.Font font = new net.minecraft.client.gui.Font();
 	public final net.minecraft.client.gui.Gui gui = new net.minecraft.client.gui.Gui();
 	private final net.minecraft.client.color.block.BlockColors blockColors = new net.minecraft.client.color.block.BlockColors();
+	private final java.util.Queue<Runnable> tasks = new java.util.ArrayDeque<>();
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
@@ -24,6 +25,18 @@ public class Minecraft {
 
 	public net.minecraft.client.color.block.BlockColors getBlockColors() {
 		return blockColors;
+	}
+
+	/** Work handed to the client, run on its next tick. */
+	public void execute(Runnable task) {
+		tasks.add(task);
+	}
+
+	/** A client tick: the work handed over since the last one, then the tick event. */
+	public void tick() {
+		while (!tasks.isEmpty())
+			tasks.poll().run();
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ClientTickEvent.Post());
 	}
 
 	public void connect(ServerPlayer player) {

@@ -23,6 +23,7 @@ public class MinecraftServer {
 	private final WorldData worldData = new WorldData();
 	private final net.minecraft.commands.Commands commands = new net.minecraft.commands.Commands();
 	private int tickCount;
+	private final java.util.Queue<Runnable> tasks = new java.util.ArrayDeque<>();
 
 	public MinecraftServer() {
 		registryAccess.addDataRegistry(net.minecraft.world.damagesource.DamageTypes.bootstrap());
@@ -57,12 +58,21 @@ public class MinecraftServer {
 		return worldData;
 	}
 
+	/** Work handed to the server, run before its next tick. */
+	public void execute(Runnable task) {
+		tasks.add(task);
+	}
+
+	/** The work handed over since the last tick, then the tick; the single-player client ticks after it. */
 	public void tick() {
+		while (!tasks.isEmpty())
+			tasks.poll().run();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
 		tickCount++;
 		for (ServerLevel level : new java.util.ArrayList<>(levels.values()))
 			level.tick();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
+		net.minecraft.client.Minecraft.getInstance().tick();
 	}
 
 	public static class WorldData {

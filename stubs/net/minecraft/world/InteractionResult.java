@@ -5,10 +5,14 @@ public interface InteractionResult {
 	InteractionResult SUCCESS = new Success();
 	InteractionResult CONSUME = new Success();
 	InteractionResult PASS = new Pass();
+	InteractionResult FAIL = new Fail();
 
 	record Success() implements InteractionResult {
 	}
 
 	record Pass() implements InteractionResult {
+	}
+
+	record Fail() implements InteractionResult {
 	}
 }

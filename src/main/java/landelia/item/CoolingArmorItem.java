@@ -1,24 +1,40 @@
 package landelia.item;
 
+import java.util.Map;
+
 import landelia.procedures.CoolingArmorBootsTickEventProcedure;
 import landelia.procedures.CoolingArmorChestplateTickEventProcedure;
 import landelia.procedures.CoolingArmorHelmetTickEventProcedure;
 import landelia.procedures.CoolingArmorLeggingsTickEventProcedure;
 
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.equipment.ArmorMaterial;
+import net.minecraft.world.item.equipment.ArmorType;
+import net.minecraft.world.item.equipment.EquipmentAssets;
 import net.minecraft.world.level.Level;
 
-public abstract class CoolingArmorItem extends Item {
-	public CoolingArmorItem(Item.Properties properties) {
-		super(properties);
+public abstract class CoolingArmorItem extends ArmorItem {
+	// Vanilla iron's values: durability 15, defence 2 (boots), 5 (leggings), 6 (chestplate), 2 (helmet),
+	// enchantability 9; its repair tag lists no item, as none is named for it.
+	public static final ArmorMaterial ARMOR_MATERIAL = new ArmorMaterial(15, Map.of(ArmorType.BOOTS, 2, ArmorType.LEGGINGS, 5, ArmorType.CHESTPLATE, 6, ArmorType.HELMET, 2), 9, SoundEvents.ARMOR_EQUIP_IRON, 0F, 0F,
+			TagKey.create(Registries.ITEM, ResourceLocation.parse("landelia:cooling_armor_repair_items")), ResourceKey.create(EquipmentAssets.ROOT_ID, ResourceLocation.parse("landelia:cooling_armor")));
+
+	public CoolingArmorItem(ArmorType type, Item.Properties properties) {
+		super(ARMOR_MATERIAL, type, properties);
 	}
 
 	public static class Helmet extends CoolingArmorItem {
 		public Helmet(Item.Properties properties) {
-			super(properties);
+			super(ArmorType.HELMET, properties);
 		}
 
 		@Override
@@ -32,7 +48,7 @@ public abstract class CoolingArmorItem extends Item {
 
 	public static class Chestplate extends CoolingArmorItem {
 		public Chestplate(Item.Properties properties) {
-			super(properties);
+			super(ArmorType.CHESTPLATE, properties);
 		}
 
 		@Override
@@ -46,7 +62,7 @@ public abstract class CoolingArmorItem extends Item {
 
 	public static class Leggings extends CoolingArmorItem {
 		public Leggings(Item.Properties properties) {
-			super(properties);
+			super(ArmorType.LEGGINGS, properties);
 		}
 
 		@Override
@@ -60,7 +76,7 @@ public abstract class CoolingArmorItem extends Item {
 
 	public static class Boots extends CoolingArmorItem {
 		public Boots(Item.Properties properties) {
-			super(properties);
+			super(ArmorType.BOOTS, properties);
 		}
 
 		@Override

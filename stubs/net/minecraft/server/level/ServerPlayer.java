@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
+	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode();
 	private int containerCounter;
 
 	public ServerPlayer(ServerLevel level, String name) {
@@ -34,7 +35,7 @@ public class ServerPlayer extends Player {
 		return openMenu(provider, buf -> buf.writeBlockPos(pos));
 	}
 
-	/** Each tick the inventory's slots, health and food go to the client's copy, as the menu sync and health packet send them. */
+	/** Each tick the inventory's slots, health, food and experience level go to the client's copy, as the menu sync, health and experience packets send them. */
 	@Override
 	public void tick() {
 		super.tick();
@@ -46,6 +47,7 @@ public class ServerPlayer extends Player {
 			client.setHealth(getHealth());
 			client.getFoodData().setFoodLevel(getFoodData().getFoodLevel());
 			client.getFoodData().setSaturation(getFoodData().getSaturationLevel());
+			client.experienceLevel = experienceLevel;
 		}
 	}
 

@@ -68,8 +68,13 @@ public abstract class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
+	/** The armour attribute plus the defence of each armour piece worn in its own slot. */
 	public int getArmorValue() {
-		return (int) Math.floor(getAttributeValue(Attributes.ARMOR));
+		double armor = getAttributeValue(Attributes.ARMOR);
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			if (getItemBySlot(slot).getItem() instanceof net.minecraft.world.item.ArmorItem piece && piece.getEquipmentSlot() == slot)
+				armor += piece.getDefense();
+		return (int) Math.floor(Attributes.ARMOR.value().sanitizeValue(armor));
 	}
 
 	/** Damage is taken on the server only; armour and enchantments don't reduce it here. */

@@ -41,6 +41,7 @@ public abstract class Player extends LivingEntity {
 		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Pre(this));
 		super.tick();
 		inventory.tick();
+		cooldowns.tick();
 		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Post(this));
 	}
 

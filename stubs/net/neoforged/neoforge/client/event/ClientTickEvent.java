@@ -3,7 +3,7 @@ package net.neoforged.neoforge.client.event;
 
 import net.neoforged.bus.api.Event;
 
-/** The client's tick; this stand-in plays no client loop, so nothing fires it. */
+/** The client's tick, fired by Minecraft.tick() after each server tick. */
 public abstract class ClientTickEvent extends Event {
 	public static class Post extends ClientTickEvent {
 	}

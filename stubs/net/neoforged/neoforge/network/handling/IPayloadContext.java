@@ -11,8 +11,17 @@ public interface IPayloadContext {
 
 	PacketFlow flow();
 
+	/** The work runs on the receiving side's next tick: the server's for a serverbound payload, the client's for a clientbound one. */
 	default CompletableFuture<Void> enqueueWork(Runnable task) {
-		task.run();
-		return CompletableFuture.completedFuture(null);
+		CompletableFuture<Void> done = new CompletableFuture<>();
+		Runnable work = () -> {
+			task.run();
+			done.complete(null);
+		};
+		if (flow().isServerbound())
+			player().level().getServer().execute(work);
+		else
+			net.minecraft.client.Minecraft.getInstance().execute(work);
+		return done;
 	}
 }
