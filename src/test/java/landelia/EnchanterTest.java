@@ -62,9 +62,10 @@ class EnchanterTest {
 
 	static final ResourceKey<Enchantment> INSTABILITY = ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("landelia:instability"));
 
-	/** Presses the page's button on the enchanter's screen (open since setUp), which opens that page at the block. */
-	static void openPage(String page) {
+	/** Presses the page's button on the enchanter's screen (open since setUp); the server opens that page at the block. */
+	static void openPage(ModFixture f, String page) {
 		press("gui.landelia.enchanter_block_gui.button_" + page);
+		f.tick(1);
 	}
 
 	static List<AbstractWidget> buttons() {
@@ -80,16 +81,17 @@ class EnchanterTest {
 		f.level.getBlockState(POS).useWithoutItem(f.level, f.player, new BlockHitResult(new Vec3(0.5, 64.5, 0.5), Direction.UP, POS, false));
 	}
 
-	/** Right-clicks the block and presses its enchant button. */
+	/** Right-clicks the block, presses its enchant button, and lets the server handle the presses. */
 	static void enchant(ModFixture f) {
 		useBlock(f);
 		press("gui.landelia.enchanter_block_gui.button_enchant");
+		f.tick(1);
 	}
 
 	@Test
 	void sharpnessChosenOnTheWeaponPageIsEnchantedForThirtyLevelsAndTheEnergy() {
 		ModFixture f = setUp(30);
-		openPage("weapon");
+		openPage(f, "weapon");
 		EnchanterWeaponGUIMenu page = assertInstanceOf(EnchanterWeaponGUIMenu.class, f.player.containerMenu);
 		assertEquals(POS, new BlockPos(page.x, page.y, page.z));
 		assertInstanceOf(EnchanterWeaponGUIScreen.class, Minecraft.getInstance().screen);
@@ -104,7 +106,7 @@ class EnchanterTest {
 	@Test
 	void withTwentyNineLevelsNothingChanges() {
 		ModFixture f = setUp(29);
-		openPage("weapon");
+		openPage(f, "weapon");
 		press("gui.landelia.enchanter_weapon_gui.button_sharpness");
 		enchant(f);
 		assertNull(slot0(f).get(DataComponents.ENCHANTMENTS));
@@ -124,13 +126,12 @@ class EnchanterTest {
 	@Test
 	void everyButtonOfTheOtherPagesChoosesAnEnchantmentTheEnchanterApplies() {
 		for (String page : List.of("armor", "bow", "curse", "tools", "mace", "trident", "staff")) {
-			setUp(0);
-			openPage(page);
+			openPage(setUp(0), page);
 			int count = buttons().size();
 			assertTrue(count > 0);
 			for (int i = 0; i < count; i++) {
 				ModFixture f = setUp(30);
-				openPage(page);
+				openPage(f, page);
 				AbstractWidget button = buttons().get(i);
 				((Button) button).onPress();
 				enchant(f);

@@ -29,12 +29,14 @@ class ForgeTest {
 	private static void press(ModFixture f, String page, int button) {
 		openPage(f, page);
 		((Button) Minecraft.getInstance().screen.children().get(button)).onPress();
+		f.tick(1);
 	}
 
 	private static void openPage(ModFixture f, String page) {
 		f.level.setBlock(POS, LandeliaModBlocks.FORGE.get().defaultBlockState(), 3);
 		f.level.getBlockState(POS).useWithoutItem(f.level, f.player, new BlockHitResult(new Vec3(2.5, 65, 2.5), Direction.UP, POS, false));
 		Minecraft.getInstance().screen.children().stream().filter(w -> w.getMessage().getString().equals("gui.landelia.forge_gui.button_" + page)).map(Button.class::cast).findFirst().orElseThrow().onPress();
+		f.tick(1);
 	}
 
 	/** Gives each ingredient twice over in two stacks, presses the button, and checks one item made and one set used. */
