@@ -5,6 +5,14 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.Comparator;
 import java.util.List;
 
+import landelia.client.gui.GWOCH21Screen;
+import landelia.client.gui.GWOCM1Screen;
+import landelia.client.gui.GWOClearScreen;
+import landelia.client.gui.GWOCore1Screen;
+import landelia.client.gui.GWOIndexScreen;
+import landelia.client.gui.GWOIntro1Screen;
+import landelia.client.gui.GWOTrap1Screen;
+import landelia.client.gui.GWOVirus1Screen;
 import landelia.client.gui.RemoteTeleporterGUIScreen;
 import landelia.client.gui.TeleporterBlockGUIScreen;
 import landelia.init.LandeliaModBlocks;
@@ -94,5 +102,27 @@ class ClientScreensTest {
 		f.tick(1);
 		assertEquals(900, f.player.getX());
 		assertEquals(0, f.player.getZ());
+	}
+
+	/** Each press uses the guide again, so the index is open; the virus page shows its labels. */
+	@Test
+	void theGuideOpensItsIndexAndEachIndexButtonItsPage() {
+		ModFixture f = new ModFixture();
+		f.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(LandeliaModItems.GUIDETOTHE_WORLDON_OVER.get()));
+		List<Class<?>> pages = List.of(GWOIntro1Screen.class, GWOClearScreen.class, GWOCH21Screen.class, GWOCM1Screen.class, GWOCore1Screen.class, GWOTrap1Screen.class, GWOVirus1Screen.class);
+		List<String> names = List.of("intro_1", "clear", "ch_21", "cm_1", "core_1", "trap_1", "virus_1");
+		for (int i = 0; i < pages.size(); i++) {
+			f.player.gameMode.useItem(f.player, f.level, f.player.getMainHandItem(), InteractionHand.MAIN_HAND);
+			assertInstanceOf(GWOIndexScreen.class, Minecraft.getInstance().screen);
+			String key = "gui.landelia.gwo_index.button_" + names.get(i);
+			widgets(Button.class).stream().filter(b -> b.getMessage().getString().equals(key)).findFirst().orElseThrow().onPress();
+			f.tick(1);
+			assertInstanceOf(pages.get(i), Minecraft.getInstance().screen, key);
+		}
+		assertEquals(18, labels().size());
+		assertEquals("gui.landelia.gwo_virus_1.label_empty17", labels().get(17));
+		Minecraft.getInstance().screen.keyPressed(256, 0, 0);
+		f.tick(1);
+		assertNull(Minecraft.getInstance().screen);
 	}
 }
