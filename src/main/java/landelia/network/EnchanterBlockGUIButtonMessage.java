@@ -59,36 +59,36 @@ public record EnchanterBlockGUIButtonMessage(int buttonID, int x, int y, int z) 
 			EnchanterEnchantCodeProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 1) {
-			openPage(entity, new BlockPos(x, y, z), EnchanterWeaponGUIMenu::new);
+			openPage(entity, new BlockPos(x, y, z), EnchanterWeaponGUIMenu::new, "Enchanter Block");
 		}
 		if (buttonID == 2) {
-			openPage(entity, new BlockPos(x, y, z), EnchanterArmorGUIMenu::new);
+			openPage(entity, new BlockPos(x, y, z), EnchanterArmorGUIMenu::new, "Enchanter Block");
 		}
 		if (buttonID == 3) {
-			openPage(entity, new BlockPos(x, y, z), EnchanterBowGUIMenu::new);
+			openPage(entity, new BlockPos(x, y, z), EnchanterBowGUIMenu::new, "Enchanter Block");
 		}
 		if (buttonID == 4) {
-			openPage(entity, new BlockPos(x, y, z), EnchanterToolsGUIMenu::new);
+			openPage(entity, new BlockPos(x, y, z), EnchanterToolsGUIMenu::new, "Enchanter Block");
 		}
 		if (buttonID == 5) {
-			openPage(entity, new BlockPos(x, y, z), EnchanterTridentGUIMenu::new);
+			openPage(entity, new BlockPos(x, y, z), EnchanterTridentGUIMenu::new, "Enchanter Block");
 		}
 		if (buttonID == 6) {
-			openPage(entity, new BlockPos(x, y, z), EnchanterMaceGUIMenu::new);
+			openPage(entity, new BlockPos(x, y, z), EnchanterMaceGUIMenu::new, "Enchanter Block");
 		}
 		if (buttonID == 7) {
-			openPage(entity, new BlockPos(x, y, z), EnchanterStaffGUIMenu::new);
+			openPage(entity, new BlockPos(x, y, z), EnchanterStaffGUIMenu::new, "Enchanter Block");
 		}
 		if (buttonID == 8) {
-			openPage(entity, new BlockPos(x, y, z), EnchanterCurseGUIMenu::new);
+			openPage(entity, new BlockPos(x, y, z), EnchanterCurseGUIMenu::new, "Enchanter Block");
 		}
 	}
 
-	/** Opens a page's menu at the same block, as the block opens its own (server side only). */
-	private static void openPage(Player entity, BlockPos pos, IContainerFactory<?> page) {
+	/** Opens a page's menu at the given position, as a block opens its own (server side only); the forge and guide pages use it too. */
+	public static void openPage(Player entity, BlockPos pos, IContainerFactory<?> page, String title) {
 		if (entity instanceof ServerPlayer player)
 			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> page.create(id, inventory, new RegistryFriendlyByteBuf(new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos), player.level().registryAccess())),
-					Component.literal("Enchanter Block")), pos);
+					Component.literal(title)), pos);
 	}
 
 	@SubscribeEvent

@@ -1,27 +1,20 @@
 package landelia.network;
 
-import io.netty.buffer.Unpooled;
-
 import landelia.LandeliaMod;
 import landelia.world.inventory.ForgeReplicatorGUIMenu;
 import landelia.world.inventory.ForgeToolsGUIMenu;
 import landelia.world.inventory.ForgeTurretGUIMenu;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.neoforged.neoforge.network.IContainerFactory;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
@@ -50,21 +43,14 @@ public record ForgeGUIButtonMessage(int buttonID, int x, int y, int z) implement
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0) {
-			openPage(entity, new BlockPos(x, y, z), ForgeTurretGUIMenu::new);
+			EnchanterBlockGUIButtonMessage.openPage(entity, new BlockPos(x, y, z), ForgeTurretGUIMenu::new, "Forge");
 		}
 		if (buttonID == 1) {
-			openPage(entity, new BlockPos(x, y, z), ForgeReplicatorGUIMenu::new);
+			EnchanterBlockGUIButtonMessage.openPage(entity, new BlockPos(x, y, z), ForgeReplicatorGUIMenu::new, "Forge");
 		}
 		if (buttonID == 2) {
-			openPage(entity, new BlockPos(x, y, z), ForgeToolsGUIMenu::new);
+			EnchanterBlockGUIButtonMessage.openPage(entity, new BlockPos(x, y, z), ForgeToolsGUIMenu::new, "Forge");
 		}
-	}
-
-	/** Opens a page's menu at the same block, as the block opens its own (server side only). */
-	private static void openPage(Player entity, BlockPos pos, IContainerFactory<?> page) {
-		if (entity instanceof ServerPlayer player)
-			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> page.create(id, inventory, new RegistryFriendlyByteBuf(new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos), player.level().registryAccess())),
-					Component.literal("Forge")), pos);
 	}
 
 	@SubscribeEvent

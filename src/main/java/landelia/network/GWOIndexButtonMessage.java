@@ -1,7 +1,5 @@
 package landelia.network;
 
-import io.netty.buffer.Unpooled;
-
 import landelia.LandeliaMod;
 import landelia.world.inventory.GWOCH21Menu;
 import landelia.world.inventory.GWOCM1Menu;
@@ -12,20 +10,15 @@ import landelia.world.inventory.GWOTrap1Menu;
 import landelia.world.inventory.GWOVirus1Menu;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.neoforged.neoforge.network.IContainerFactory;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
@@ -54,33 +47,26 @@ public record GWOIndexButtonMessage(int buttonID, int x, int y, int z) implement
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0) {
-			openPage(entity, new BlockPos(x, y, z), GWOIntro1Menu::new);
+			EnchanterBlockGUIButtonMessage.openPage(entity, new BlockPos(x, y, z), GWOIntro1Menu::new, "Guide to the World on Over");
 		}
 		if (buttonID == 1) {
-			openPage(entity, new BlockPos(x, y, z), GWOClearMenu::new);
+			EnchanterBlockGUIButtonMessage.openPage(entity, new BlockPos(x, y, z), GWOClearMenu::new, "Guide to the World on Over");
 		}
 		if (buttonID == 2) {
-			openPage(entity, new BlockPos(x, y, z), GWOCH21Menu::new);
+			EnchanterBlockGUIButtonMessage.openPage(entity, new BlockPos(x, y, z), GWOCH21Menu::new, "Guide to the World on Over");
 		}
 		if (buttonID == 3) {
-			openPage(entity, new BlockPos(x, y, z), GWOCM1Menu::new);
+			EnchanterBlockGUIButtonMessage.openPage(entity, new BlockPos(x, y, z), GWOCM1Menu::new, "Guide to the World on Over");
 		}
 		if (buttonID == 4) {
-			openPage(entity, new BlockPos(x, y, z), GWOCore1Menu::new);
+			EnchanterBlockGUIButtonMessage.openPage(entity, new BlockPos(x, y, z), GWOCore1Menu::new, "Guide to the World on Over");
 		}
 		if (buttonID == 5) {
-			openPage(entity, new BlockPos(x, y, z), GWOTrap1Menu::new);
+			EnchanterBlockGUIButtonMessage.openPage(entity, new BlockPos(x, y, z), GWOTrap1Menu::new, "Guide to the World on Over");
 		}
 		if (buttonID == 6) {
-			openPage(entity, new BlockPos(x, y, z), GWOVirus1Menu::new);
+			EnchanterBlockGUIButtonMessage.openPage(entity, new BlockPos(x, y, z), GWOVirus1Menu::new, "Guide to the World on Over");
 		}
-	}
-
-	/** Opens a page's menu at the index's position (server side only). */
-	private static void openPage(Player entity, BlockPos pos, IContainerFactory<?> page) {
-		if (entity instanceof ServerPlayer player)
-			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> page.create(id, inventory, new RegistryFriendlyByteBuf(new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos), player.level().registryAccess())),
-					Component.literal("Guide to the World on Over")), pos);
 	}
 
 	@SubscribeEvent
