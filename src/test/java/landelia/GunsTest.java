@@ -140,6 +140,7 @@ class GunsTest {
 		assertEquals("LS", data(gun).getString("ReloadType"));
 		assertEquals(8, data(gun).getDouble("LSMagazine"));
 		String name = gun.getHoverName().getString();
+		assertFalse(name.contains("["), name);
 		assertEquals(rarity.charAt(0), (char) (name.charAt(2) - 'Ⓐ' + 'A'));
 		f.tick(3);
 		assertEquals(name, gun.getHoverName().getString());

@@ -6,6 +6,7 @@ import java.util.List;
 
 import landelia.client.gui.RecommendedGamerulesAreYouSureScreen;
 import landelia.client.gui.ScannerGUIScreen;
+import landelia.init.LandeliaModBlocks;
 import landelia.init.LandeliaModEntities;
 import landelia.init.LandeliaModGameRules;
 import landelia.init.LandeliaModItems;
@@ -70,26 +71,36 @@ class InfoScreensTest {
 	}
 
 	/** At 36000 blocks on Normal every roll passes, so each slot reaches the top tier. */
-	private static Monster monsterJoining(boolean harderMobs) {
+	private static Monster monsterJoining(boolean harderMobs, double x, double z) {
 		ModFixture f = new ModFixture();
 		f.level.getGameRules().getRule(LandeliaModGameRules.HARDER_MOBS).set(harderMobs, f.server);
 		Monster mob = LandeliaModEntities.ECLIPSED_ZOMBIE.get().create(f.level);
-		mob.setPos(36000, 64, 36000);
+		mob.setPos(x, 64, z);
 		f.level.addFreshEntity(mob);
 		return mob;
 	}
 
 	@Test
 	void aMonsterJoiningGetsArmourThatProtectsOnlyWithTheHarderMobsRule() {
-		Monster mob = monsterJoining(true);
+		Monster mob = monsterJoining(true, 36000, 36000);
 		assertTrue(mob.getItemBySlot(EquipmentSlot.HEAD).is(LandeliaModItems.SPECTROLITE_ARMOR_HELMET.get()));
 		assertTrue(mob.getItemBySlot(EquipmentSlot.CHEST).is(LandeliaModItems.SPECTROLITE_ARMOR_CHESTPLATE.get()));
 		assertTrue(mob.getItemBySlot(EquipmentSlot.LEGS).is(LandeliaModItems.SPECTROLITE_ARMOR_LEGGINGS.get()));
 		assertTrue(mob.getItemBySlot(EquipmentSlot.FEET).is(LandeliaModItems.SPECTROLITE_ARMOR_BOOTS.get()));
-		Monster plain = monsterJoining(false);
+		// walked through a portal into another level, it keeps what it wears
+		ItemStack helmet = mob.getItemBySlot(EquipmentSlot.HEAD);
+		mob.level().setBlock(mob.blockPosition(), LandeliaModBlocks.LOOTER_WORLD_PORTAL.get().defaultBlockState(), 3);
+		mob.level().getServer().tick();
+		assertEquals("landelia:looter_world", mob.level().dimension().location().toString());
+		assertSame(helmet, mob.getItemBySlot(EquipmentSlot.HEAD));
+		Monster plain = monsterJoining(false, 36000, 36000);
 		assertEquals(plain.getArmorValue() + 2 + 6 + 5 + 2, mob.getArmorValue());
-		for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET))
+		// near the origin on one axis, however far out on the other: the smaller distance counts
+		Monster nearAnAxis = monsterJoining(true, -36000, 0);
+		for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET)) {
 			assertTrue(plain.getItemBySlot(slot).isEmpty(), slot.name());
+			assertTrue(nearAnAxis.getItemBySlot(slot).isEmpty(), slot.name());
+		}
 	}
 
 	@Test

@@ -113,5 +113,14 @@ class LooterWorldTest {
 		f.tick(5);
 		assertEquals(0, coins(p, LandeliaModItems.COPPER_COIN.get(), LandeliaModItems.SILVER_COIN.get(), LandeliaModItems.GOLD_COIN.get(), LandeliaModItems.PLATINUM_COIN.get()));
 		assertEquals(100, points(p));
+		// one who dies outside while another loots is not paid, and the looter still is on leaving
+		other.teleportTo(looterWorld(f), 0, 64, 0, 0, 0);
+		for (int i = 0; i < 6; i++)
+			lootpoints(f, other);
+		p = f.server.getPlayerList().respawn(p, false);
+		f.tick(5);
+		assertEquals(100, points(p));
+		other.teleportTo(f.level, 0, 64, 0, 0, 0);
+		assertTrue(coins(other, LandeliaModItems.SILVER_COIN.get()) >= 1);
 	}
 }

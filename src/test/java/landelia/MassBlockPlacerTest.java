@@ -2,6 +2,8 @@ package landelia;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import landelia.client.gui.MBPGUIScreen;
 import landelia.init.LandeliaModItems;
 
@@ -25,22 +27,26 @@ import org.junit.jupiter.api.Test;
 class MassBlockPlacerTest {
 	static final BlockPos ON = new BlockPos(0, 64, 0);
 
-	/** A player holding a placer and 64 stone besides the given stone; the 64 are clicked into the placer's slot and the shape is chosen by its GUI button. */
-	private static ModFixture holding(int stone, String shapeButton) {
+	/** A player holding a placer and 64 of the item besides the given count; the 64 are clicked into the placer's slot and the shape is chosen by its GUI button. */
+	private static ModFixture holding(Item item, int count, String shapeButton) {
 		ModFixture f = new ModFixture();
 		ItemStack placer = new ItemStack(LandeliaModItems.MASS_BLOCK_PLACER.get());
 		f.player.setItemInHand(InteractionHand.MAIN_HAND, placer);
-		f.player.getInventory().add(new ItemStack(Items.STONE, 64 + stone));
+		f.player.getInventory().add(new ItemStack(item, 64 + count));
 		f.tick(1);
 		placer.getItem().use(f.level, f.player, InteractionHand.MAIN_HAND);
 		assertInstanceOf(MBPGUIScreen.class, Minecraft.getInstance().screen);
-		ModFixture.click(ModFixture.slotWith(Items.STONE), false);
+		ModFixture.click(ModFixture.slotWith(item), false);
 		ModFixture.click(0, false);
 		for (AbstractWidget w : Minecraft.getInstance().screen.children())
 			if (w.getMessage().getString().equals("gui.landelia.mbpgui.button_" + shapeButton))
 				((Button) w).onPress();
 		f.tick(1);
 		return f;
+	}
+
+	private static ModFixture holding(int stone, String shapeButton) {
+		return holding(Items.STONE, stone, shapeButton);
 	}
 
 	private static void useOnBlock(ModFixture f) {
@@ -89,6 +95,15 @@ class MassBlockPlacerTest {
 		useOnBlock(f);
 		assertSame(Blocks.AIR, at(f, 0, 1, 0));
 		assertEquals(8, stone(f));
+	}
+
+	@Test
+	void noShapeTakesItemsThatAreNoBlock() {
+		for (String shape : List.of("floor", "wall_1", "wall_2", "wall_3")) {
+			ModFixture f = holding(Items.IRON_INGOT, 27, shape);
+			useOnBlock(f);
+			assertEquals(27, f.player.getInventory().clearOrCountMatchingItems(s -> s.is(Items.IRON_INGOT), 0, null), shape);
+		}
 	}
 
 	@Test

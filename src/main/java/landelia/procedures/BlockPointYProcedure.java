@@ -15,17 +15,17 @@ public class BlockPointYProcedure {
 	public static double execute(LevelAccessor world, double x, double y, double z, boolean Reverse) {
 		if (Reverse) {
 			if ((Direction.DOWN) == getBlockDirection(world, BlockPos.containing(x, y, z))) {
-				return y - 1;
+				return y + 1;
 			}
 			if ((Direction.UP) == getBlockDirection(world, BlockPos.containing(x, y, z))) {
-				return y + 1;
+				return y - 1;
 			}
 		} else {
 			if ((Direction.DOWN) == getBlockDirection(world, BlockPos.containing(x, y, z))) {
-				return y + 1;
+				return y - 1;
 			}
 			if ((Direction.UP) == getBlockDirection(world, BlockPos.containing(x, y, z))) {
-				return y - 1;
+				return y + 1;
 			}
 		}
 		return y;

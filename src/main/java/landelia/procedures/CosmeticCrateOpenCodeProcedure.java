@@ -122,11 +122,9 @@ public class CosmeticCrateOpenCodeProcedure {
 				ItemStack _stktoremove = new ItemStack(LandeliaModItems.CRATE_KEY.get());
 				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
 			}
-			// Removes one crate by item type, which need not be the stack in hand if several
-			// crates are held.
+			// Removes one of the crate that was opened.
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack(LandeliaModItems.COSMETIC_CRATE.get());
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+				itemstack.shrink(1);
 			}
 		} else {
 			// The message is shown only on the server side to avoid sending it twice.

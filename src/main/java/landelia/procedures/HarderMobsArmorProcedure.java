@@ -27,7 +27,7 @@ public class HarderMobsArmorProcedure {
 	@SubscribeEvent
 	public static void onEntitySpawned(EntityJoinLevelEvent event) {
 		// Runs for every entity that joins a level, not only fresh spawns, so the filtering
-		// happens inside execute.
+		// happens inside execute, which rolls each monster only once.
 		execute(event, event.getLevel(), event.getEntity());
 	}
 
@@ -48,9 +48,13 @@ public class HarderMobsArmorProcedure {
 		// rule must be on, and only Monster instances qualify.
 		if (world instanceof ServerLevel _level
 				&& _level.getGameRules().getBoolean(LandeliaModGameRules.HARDER_MOBS) && entity instanceof Monster) {
+			// Armor is rolled once: a monster loaded again or moved to another level keeps what it wears.
+			if (entity.getPersistentData().getBoolean("HarderMobsArmor"))
+				return;
+			entity.getPersistentData().putBoolean("HarderMobsArmor", true);
 			// Difficulty grows with distance from the origin (smaller of X and Z, 1 per 500 blocks)
-			if (entity.getX() < entity.getZ()) {
-				// The comparison is signed, so a negative X counts as smaller than any positive Z.
+			if (Math.abs(entity.getX()) < Math.abs(entity.getZ())) {
+				// The distances are compared, so X = -5000 with Z = 10 takes Z.
 				// The division is floating point: X = 1250 gives 2.5, not 2.
 				Diff = Diff + Math.ceil((entity.getX())) / 500;
 			} else {

@@ -211,9 +211,9 @@ public class InfectionOnEffectActiveTickProcedure {
 						if (entity instanceof LivingEntity ent && ent.getAttributes().hasAttribute(Attributes.WATER_MOVEMENT_EFFICIENCY))
 							ent.getAttribute(Attributes.WATER_MOVEMENT_EFFICIENCY).setBaseValue((Mth.nextInt(RandomSource.create(), 0, 1)));
 						// An instant heal of a random level from 0 to 100 follows the reroll,
-						// which can fill the newly drawn max health.
+						// which can fill the newly drawn max health; undead are healed by harm.
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance(MobEffects.HEAL, 10, Mth.nextInt(RandomSource.create(), 0, 100)));
+							_entity.addEffect(new MobEffectInstance(entity.getType().is(EntityTypeTags.UNDEAD) ? MobEffects.HARM : MobEffects.HEAL, 10, Mth.nextInt(RandomSource.create(), 0, 100)));
 					}
 				}
 				{

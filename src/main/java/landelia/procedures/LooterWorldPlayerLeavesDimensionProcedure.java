@@ -6,7 +6,10 @@ import landelia.LandeliaMod;
 import landelia.init.LandeliaModItems;
 import landelia.network.LandeliaModVariables;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -25,8 +28,9 @@ public class LooterWorldPlayerLeavesDimensionProcedure {
 	@SubscribeEvent
 	public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
 		// Respawn goes through this handler, so dying and leaving the looter world share one
-		// payout path.
-		execute(event, event.getEntity().level(), event.getEntity());
+		// payout path. The flag is one for the world, so only a player who died there is paid.
+		if (event.getEntity().getLastDeathLocation().filter(death -> death.dimension() == ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("landelia:looter_world"))).isPresent())
+			execute(event, event.getEntity().level(), event.getEntity());
 	}
 
 	public static void execute(LevelAccessor world, Entity entity) {

@@ -47,9 +47,9 @@ public class MBPPlaceFloorProcedure {
 				}
 			}
 		}
-		// Nine is one per cell of the 3x3 grid; with fewer matching items nothing is placed or
-		// removed.
-		if (Item1 >= 9) {
+		// Nine is one per cell of the 3x3 grid; with fewer matching items, or an item that is no
+		// block, nothing is placed or removed.
+		if (Item1 >= 9 && getItemStackFromItemStackSlot(0, itemstack).getItem() instanceof BlockItem) {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("landelia:mbp_place")), SoundSource.PLAYERS, 1, (float) Mth.nextDouble(RandomSource.create(), 0.95, 1.05));
@@ -64,8 +64,7 @@ public class MBPPlaceFloorProcedure {
 				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 9, _player.inventoryMenu.getCraftSlots());
 			}
 			block = Blocks.AIR.defaultBlockState();
-			// A non-block item or an empty slot 0 yields air, so every placement writes air and
-			// the refund path is not reached for air cells.
+			// Slot 0 holds a block item here, so its default state is placed.
 			block = getItemStackFromItemStackSlot(0, itemstack).getItem() instanceof BlockItem blockItem ? blockItem.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState();
 			// Orientation comes from MBPGetPointProcedure and is applied only if the block has a
 			// matching facing or axis property.

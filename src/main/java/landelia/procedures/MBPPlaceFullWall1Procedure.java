@@ -46,8 +46,9 @@ public class MBPPlaceFullWall1Procedure {
 				}
 			}
 		}
-		// Nine items cover the 9 cells of the wall; below that nothing is removed or placed.
-		if (Item1 >= 9) {
+		// Nine items cover the 9 cells of the wall; below that, or for an item that is no block,
+		// nothing is removed or placed.
+		if (Item1 >= 9 && getItemStackFromItemStackSlot(0, itemstack).getItem() instanceof BlockItem) {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("landelia:mbp_place")), SoundSource.PLAYERS, 1, (float) Mth.nextDouble(RandomSource.create(), 0.95, 1.05));
@@ -62,7 +63,7 @@ public class MBPPlaceFullWall1Procedure {
 				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 9, _player.inventoryMenu.getCraftSlots());
 			}
 			block = Blocks.AIR.defaultBlockState();
-			// A non-block or empty slot 0 resolves to air, which then overwrites air cells.
+			// Slot 0 holds a block item here, so its default state is placed.
 			block = getItemStackFromItemStackSlot(0, itemstack).getItem() instanceof BlockItem blockItem ? blockItem.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState();
 			// Block orientation uses MBPGetPointProcedure, while the wall plane below uses the
 			// entity's horizontal facing.

@@ -46,8 +46,8 @@ public class MBPPlaceFullWall2Procedure {
 			}
 		}
 		// The full 18 is taken before placement is known, so any failed cell has to be paid back
-		// through the refund below.
-		if (Item1 >= 18) {
+		// through the refund below. An item that is no block is not taken at all.
+		if (Item1 >= 18 && getItemStackFromItemStackSlot(0, itemstack).getItem() instanceof BlockItem) {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("landelia:mbp_place")),
@@ -66,8 +66,8 @@ public class MBPPlaceFullWall2Procedure {
 						player.inventoryMenu.getCraftSlots());
 			}
 			block = Blocks.AIR.defaultBlockState();
-			// Reassigning to air first has no effect, because this line always overwrites it.
-			// Items that are not block items end up placing air.
+			// Reassigning to air first has no effect, because this line always overwrites it
+			// with the block of slot 0.
 			block = (getItemStackFromItemStackSlot(0, itemstack).getItem() instanceof BlockItem blockItem ? blockItem.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState());
 			// Orients the block toward the direction from MBPGetPointProcedure, through its facing
 			// or axis property if the block has one.

@@ -48,9 +48,9 @@ public class MBPPlaceFullWall3Procedure {
 				}
 			}
 		}
-		// All 27 must be on hand before anything is placed or removed; with fewer, only the fail
-		// sound plays.
-		if (Item1 >= 27) {
+		// All 27 must be on hand, and be a block, before anything is placed or removed; else only
+		// the fail sound plays.
+		if (Item1 >= 27 && (getItemStackFromItemStackSlot((int) (0), itemstack)).getItem() instanceof BlockItem) {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					// On the server the sound goes to every nearby player, while the client branch
@@ -70,8 +70,7 @@ public class MBPPlaceFullWall3Procedure {
 				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) (27), _player.inventoryMenu.getCraftSlots());
 			}
 			block = Blocks.AIR.defaultBlockState();
-			// If slot 0 holds something that is not a BlockItem, or the item has no item handler,
-			// the state is air, so air gets written into empty positions and no blocks appear.
+			// Slot 0 holds a BlockItem here, so its default state is placed.
 			block = ((getItemStackFromItemStackSlot((int) (0), itemstack)).getItem() instanceof BlockItem _blockItem ? _blockItem.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState());
 			// Orientation comes from the stored point; blocks without a fitting facing or axis
 			// property keep their default state.

@@ -14,8 +14,8 @@ import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.IItemHandlerModifiable;
 
 /**
- * Reads the enchantment name stored on the block entity at the given position, builds a stack
- * carrying that enchantment, and writes it into slot 0 of the block's item handler.
+ * Reads the enchantment name stored on the block entity at the given position, adds that
+ * enchantment to a copy of the item in slot 0 of the block's item handler, and writes it back.
  */
 public class PutOnEnchantCodeProcedure {
 	/**
@@ -24,6 +24,9 @@ public class PutOnEnchantCodeProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		ItemStack OBJ = ItemStack.EMPTY;
+		// The enchantment goes on a copy of the item in slot 0 of the block's item handler.
+		if (world instanceof ILevelExtension _ext0 && _ext0.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) != null)
+			OBJ = _ext0.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null).getStackInSlot(0).copy();
 		// Names are matched with exact, case-sensitive equals, so "soul speed" or a trailing space
 		// matches nothing. Because the match is exact, "Protection" never also triggers the "Fire
 		// Protection", "Blast Protection" or "Projectile Protection" branches. At most one branch
@@ -227,9 +230,9 @@ public class PutOnEnchantCodeProcedure {
 			// The side argument is null, so the handler is requested without a face. It is null
 			// when the block exposes no item handler, and then nothing is written.
 			IItemHandler _iht = _ext1.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null);
-			// Only a modifiable handler allows setting a slot directly. Slot 0 is overwritten
-			// outright, so whatever it held before is replaced, not merged. This runs even when no
-			// name matched, in which case slot 0 receives OBJ with no enchantment added.
+			// Only a modifiable handler allows setting a slot directly. Slot 0 gets back its item,
+			// one of it, with the enchantment raised. This runs even when no name matched, in
+			// which case slot 0 receives OBJ with no enchantment added.
 			if (_iht instanceof IItemHandlerModifiable _ihm)
 				_ihm.setStackInSlot(0, PutOnEnchantCodeProcedure.copyStack(OBJ, 1));
 		}

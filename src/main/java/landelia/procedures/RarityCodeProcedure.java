@@ -21,29 +21,29 @@ public class RarityCodeProcedure {
 			String _tagName = "Rarity";
 			String _tagValue = "Common";
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_tagName, _tagValue));
-			// The name is built from the current display name, so running this again on a stack
+			// The name is built from the current name, so running this again on a stack
 			// wraps the markers a second time.
-			itemstack.set(DataComponents.CUSTOM_NAME, Component.literal("§7Ⓒ" + itemstack.getDisplayName().getString() + "§7Ⓒ"));
+			itemstack.set(DataComponents.CUSTOM_NAME, Component.literal("§7Ⓒ" + itemstack.getHoverName().getString() + "§7Ⓒ"));
 		} else if (2 <= Mth.nextInt(RandomSource.create(), 1, (int) data)) {
 			String _tagName = "Rarity";
 			String _tagValue = "Uncommon";
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_tagName, _tagValue));
-			itemstack.set(DataComponents.CUSTOM_NAME, Component.literal("§2Ⓤ" + itemstack.getDisplayName().getString() + "§2Ⓤ"));
+			itemstack.set(DataComponents.CUSTOM_NAME, Component.literal("§2Ⓤ" + itemstack.getHoverName().getString() + "§2Ⓤ"));
 		} else if (2 <= Mth.nextInt(RandomSource.create(), 1, (int) data)) {
 			String _tagName = "Rarity";
 			String _tagValue = "Rare";
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_tagName, _tagValue));
-			itemstack.set(DataComponents.CUSTOM_NAME, Component.literal("§1Ⓡ" + itemstack.getDisplayName().getString() + "§1Ⓡ"));
+			itemstack.set(DataComponents.CUSTOM_NAME, Component.literal("§1Ⓡ" + itemstack.getHoverName().getString() + "§1Ⓡ"));
 		} else if (2 <= Mth.nextInt(RandomSource.create(), 1, (int) data)) {
 			String _tagName = "Rarity";
 			String _tagValue = "Epic";
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_tagName, _tagValue));
-			itemstack.set(DataComponents.CUSTOM_NAME, Component.literal("§5Ⓔ" + itemstack.getDisplayName().getString() + "§5Ⓔ"));
+			itemstack.set(DataComponents.CUSTOM_NAME, Component.literal("§5Ⓔ" + itemstack.getHoverName().getString() + "§5Ⓔ"));
 		} else {
 			String _tagName = "Rarity";
 			String _tagValue = "Legendary";
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_tagName, _tagValue));
-			itemstack.set(DataComponents.CUSTOM_NAME, Component.literal("§6Ⓛ" + itemstack.getDisplayName().getString() + "§6Ⓛ"));
+			itemstack.set(DataComponents.CUSTOM_NAME, Component.literal("§6Ⓛ" + itemstack.getHoverName().getString() + "§6Ⓛ"));
 		}
 	}
 }

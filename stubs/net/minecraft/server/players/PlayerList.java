@@ -26,11 +26,12 @@ public class PlayerList {
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
-	/** A new player takes the old one's place, with what survives death copied over. */
+	/** A new player takes the old one's place, with what survives death copied over; one not back from the End died where the old one stood. */
 	public ServerPlayer respawn(ServerPlayer old, boolean keepAllPlayerData) {
 		old.discard();
 		ServerPlayer player = new ServerPlayer(old.serverLevel(), old.getName().getString());
 		player.setUUID(old.getUUID());
+		player.setLastDeathLocation(keepAllPlayerData ? old.getLastDeathLocation() : java.util.Optional.of(new net.minecraft.core.GlobalPos(old.level().dimension(), old.blockPosition())));
 		player.copyAttachmentsFrom(old, !keepAllPlayerData);
 		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !keepAllPlayerData));
 		players.set(players.indexOf(old), player);

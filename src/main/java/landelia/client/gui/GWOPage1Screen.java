@@ -38,9 +38,8 @@ public class GWOPage1Screen extends AbstractContainerScreen<GWOPage1Menu> {
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		// The background is drawn first so the container contents and the tooltip render on top of
-		// it.
-		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
+		// The parent render draws the background first, so the container contents and the tooltip
+		// render on top of it.
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -24,6 +24,7 @@ public abstract class Player extends LivingEntity {
 	public int experienceLevel;
 	private final String name;
 	public final java.util.List<Component> messages = new java.util.ArrayList<>();
+	private java.util.Optional<net.minecraft.core.GlobalPos> lastDeathLocation = java.util.Optional.empty();
 
 	protected Player(Level level, String name) {
 		super(TYPE, level);
@@ -54,6 +55,14 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public float getEyeHeight() {
 		return 1.62F;
+	}
+
+	public java.util.Optional<net.minecraft.core.GlobalPos> getLastDeathLocation() {
+		return lastDeathLocation;
+	}
+
+	public void setLastDeathLocation(java.util.Optional<net.minecraft.core.GlobalPos> location) {
+		lastDeathLocation = location;
 	}
 
 	public Inventory getInventory() {
