@@ -48,17 +48,17 @@ public class CheckStatsCodeProcedure {
 		if (itemstack.is(ItemTags.create(ResourceLocation.parse("landelia:gun"))) && Screen.hasShiftDown()) {
 			// Missing keys read as zero, so a gun without stored stats shows zeros rather than
 			// failing.
-			tooltip.add(1, Component.literal("DMG: " + Math.round((((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("BulletDamage")))));
+			tooltip.add(1, Component.literal("DMG: " + Math.round((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("BulletDamage")))));
 			// Shown range is range times power, rounded; for example 20 and 1.5 give 30.
 			tooltip.add(2,
 					Component.literal(
-							"RNE: " + Math.round(((((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("Range"))
-									* ((((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("Power")))))));
-			tooltip.add(3, Component.literal("IAC: " + Math.round((((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("Inaccuracy")))));
-			tooltip.add(4, Component.literal("ROF: " + Math.round((((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("RateOfFire")))));
+							"RNE: " + Math.round(((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("Range"))
+									* ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("Power")))))));
+			tooltip.add(3, Component.literal("IAC: " + Math.round((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("Inaccuracy")))));
+			tooltip.add(4, Component.literal("ROF: " + Math.round((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("RateOfFire")))));
 			// Total load time is load plus unload, rounded; 12.4 and 7.3 give 20.
-			tooltip.add(5, Component.literal("TLT: " + Math.round(((((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("LoadTime"))
-					+ (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("UnloadTime"))))));
+			tooltip.add(5, Component.literal("TLT: " + Math.round(((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("LoadTime"))
+					+ (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("UnloadTime"))))));
 		}
 	}
 }

@@ -33,39 +33,39 @@ public class CosmeticCrateOpenCodeProcedure {
 				&& hasEntityInInventory(entity, new ItemStack(LandeliaModItems.CRATE_KEY.get()))) {
 			// The "Series" tag on the passed stack picks the particle family; each branch is
 			// independent, so only a matching name replaces the empty drop.
-			if ("Cloud".equals(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("Series"))) {
+			if ("Cloud".equals(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("Series"))) {
 				DroppedItem = new ItemStack(LandeliaModItems.PARTICLE_EMITTER.get()).copy();
 				String _tagName = "Particle";
 				// Mth.nextInt is inclusive on both ends, so this yields Cloud1 through Cloud4.
 				String _tagValue = "Cloud" + Mth.nextInt(RandomSource.create(), 1, 4);
 				CustomData.update(DataComponents.CUSTOM_DATA, DroppedItem, tag -> tag.putString(_tagName, _tagValue));
 			}
-			if ("Optometrist".equals(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("Series"))) {
+			if ("Optometrist".equals(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("Series"))) {
 				DroppedItem = new ItemStack(LandeliaModItems.PARTICLE_EMITTER.get()).copy();
 				String _tagName = "Particle";
 				String _tagValue = "Optometrist" + Mth.nextInt(RandomSource.create(), 1, 4);
 				CustomData.update(DataComponents.CUSTOM_DATA, DroppedItem, tag -> tag.putString(_tagName, _tagValue));
 			}
-			if ("Tools".equals(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("Series"))) {
+			if ("Tools".equals(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("Series"))) {
 				DroppedItem = new ItemStack(LandeliaModItems.PARTICLE_EMITTER.get()).copy();
 				String _tagName = "Particle";
 				// Tools has the widest range, eleven variants from Tools1 to Tools11.
 				String _tagValue = "Tools" + Mth.nextInt(RandomSource.create(), 1, 11);
 				CustomData.update(DataComponents.CUSTOM_DATA, DroppedItem, tag -> tag.putString(_tagName, _tagValue));
 			}
-			if ("Saint Valentine".equals(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("Series"))) {
+			if ("Saint Valentine".equals(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("Series"))) {
 				DroppedItem = new ItemStack(LandeliaModItems.PARTICLE_EMITTER.get()).copy();
 				String _tagName = "Particle";
 				String _tagValue = "Saint Valentine" + Mth.nextInt(RandomSource.create(), 1, 5);
 				CustomData.update(DataComponents.CUSTOM_DATA, DroppedItem, tag -> tag.putString(_tagName, _tagValue));
 			}
-			if ("Village".equals(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("Series"))) {
+			if ("Village".equals(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("Series"))) {
 				DroppedItem = new ItemStack(LandeliaModItems.PARTICLE_EMITTER.get()).copy();
 				String _tagName = "Particle";
 				String _tagValue = "Village" + Mth.nextInt(RandomSource.create(), 1, 6);
 				CustomData.update(DataComponents.CUSTOM_DATA, DroppedItem, tag -> tag.putString(_tagName, _tagValue));
 			}
-			if ("Animals".equals(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("Series"))) {
+			if ("Animals".equals(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("Series"))) {
 				DroppedItem = new ItemStack(LandeliaModItems.PARTICLE_EMITTER.get()).copy();
 				String _tagName = "Particle";
 				// With both bounds at 1 the result is always Animals1.

@@ -7,6 +7,6 @@ import net.minecraft.world.item.component.CustomData;
 public class CosmeticCratePropertyValueProviderProcedure {
 	public static double execute(ItemStack itemstack) {
 		// Returns 0 when the stack has no "Skin" tag, as getDouble does for missing keys.
-		return ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("Skin");
+		return itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("Skin");
 	}
 }

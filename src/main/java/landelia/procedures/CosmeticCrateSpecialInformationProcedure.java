@@ -7,6 +7,6 @@ import net.minecraft.world.item.component.CustomData;
 public class CosmeticCrateSpecialInformationProcedure {
 	public static String execute(ItemStack itemstack) {
 		// A missing "Series" tag gives an empty string, so the text reads just "Series: ".
-		return "Series: " + ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("Series");
+		return "Series: " + itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("Series");
 	}
 }

@@ -9,6 +9,6 @@ import net.minecraft.world.item.component.CustomData;
  */
 public class ElectronicCloakerHasItemGlowingEffectProcedure {
 	public static boolean execute(ItemStack itemstack) {
-		return ((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("On?");
+		return itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("On?");
 	}
 }

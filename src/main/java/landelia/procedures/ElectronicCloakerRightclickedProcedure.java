@@ -10,7 +10,7 @@ import net.minecraft.world.item.component.CustomData;
 public class ElectronicCloakerRightclickedProcedure {
 	public static void execute(ItemStack itemstack) {
 		// A missing flag counts as false, so the first use switches it on.
-		if (!(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("On?"))) {
+		if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("On?"))) {
 			{
 				String _tagName = "On?";
 				boolean _tagValue = true;

@@ -24,7 +24,7 @@ public class GetToolsParticleProcedure {
 		// The name match is exact and case-sensitive, so "tools1" does nothing. Each read calls
 		// copyTag again, so every value comes from its own copy and nothing here writes back to
 		// the stack.
-		if (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 				.copyTag().getString("Particle")
 				.equals("Tools1")) {
 			// Only a server level can send particles to players, so on a client-side world nothing
@@ -35,181 +35,181 @@ public class GetToolsParticleProcedure {
 			// or the cast throws.
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles((SimpleParticleType) (LandeliaModParticleTypes.PARTICLE_TOOLS_1.get()), x, y, z,
-						(int) (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Amount")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DX")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DY")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DZ")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Speed")));
 		}
 		// These are separate ifs rather than else-ifs, but "Particle" holds one string, so at most
 		// one branch fires per call. A new entry needs its own block that pairs the name with its
 		// PARTICLE_TOOLS_ constant. Keep the name and the constant number in step, since nothing
 		// checks that they agree.
-		if (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 				.copyTag().getString("Particle")
 				.equals("Tools2")) {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles((SimpleParticleType) (LandeliaModParticleTypes.PARTICLE_TOOLS_2.get()), x, y, z,
-						(int) (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Amount")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DX")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DY")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DZ")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Speed")));
 		}
-		if (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 				.copyTag().getString("Particle")
 				.equals("Tools3")) {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles((SimpleParticleType) (LandeliaModParticleTypes.PARTICLE_TOOLS_3.get()), x, y, z,
-						(int) (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Amount")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DX")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DY")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DZ")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Speed")));
 		}
-		if (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 				.copyTag().getString("Particle")
 				.equals("Tools4")) {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles((SimpleParticleType) (LandeliaModParticleTypes.PARTICLE_TOOLS_4.get()), x, y, z,
-						(int) (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Amount")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DX")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DY")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DZ")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Speed")));
 		}
-		if (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 				.copyTag().getString("Particle")
 				.equals("Tools5")) {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles((SimpleParticleType) (LandeliaModParticleTypes.PARTICLE_TOOLS_5.get()), x, y, z,
-						(int) (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Amount")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DX")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DY")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DZ")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Speed")));
 		}
-		if (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 				.copyTag().getString("Particle")
 				.equals("Tools6")) {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles((SimpleParticleType) (LandeliaModParticleTypes.PARTICLE_TOOLS_6.get()), x, y, z,
-						(int) (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Amount")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DX")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DY")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DZ")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Speed")));
 		}
-		if (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 				.copyTag().getString("Particle")
 				.equals("Tools7")) {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles((SimpleParticleType) (LandeliaModParticleTypes.PARTICLE_TOOLS_7.get()), x, y, z,
-						(int) (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Amount")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DX")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DY")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DZ")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Speed")));
 		}
-		if (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 				.copyTag().getString("Particle")
 				.equals("Tools8")) {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles((SimpleParticleType) (LandeliaModParticleTypes.PARTICLE_TOOLS_8.get()), x, y, z,
-						(int) (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Amount")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DX")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DY")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DZ")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Speed")));
 		}
-		if (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 				.copyTag().getString("Particle")
 				.equals("Tools9")) {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles((SimpleParticleType) (LandeliaModParticleTypes.PARTICLE_TOOLS_9.get()), x, y, z,
-						(int) (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Amount")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DX")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DY")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DZ")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Speed")));
 		}
 		// "Tools10" and "Tools11" are compared as whole strings, so they never trigger the Tools1
 		// block, and "Tools1" never triggers theirs.
-		if (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 				.copyTag().getString("Particle")
 				.equals("Tools10")) {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles((SimpleParticleType) (LandeliaModParticleTypes.PARTICLE_TOOLS_10.get()), x, y, z,
-						(int) (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Amount")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DX")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DY")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DZ")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Speed")));
 		}
-		if (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 				.copyTag().getString("Particle")
 				.equals("Tools11")) {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles((SimpleParticleType) (LandeliaModParticleTypes.PARTICLE_TOOLS_11.get()), x, y, z,
-						(int) (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Amount")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DX")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DY")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DZ")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Speed")));
 		}
 	}

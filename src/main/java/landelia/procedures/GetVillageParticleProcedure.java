@@ -17,7 +17,7 @@ public class GetVillageParticleProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, ItemStack itemstack) {
 		// The match is exact and case-sensitive. Every value is read from a fresh copy of the tag,
 		// so the stack is left unchanged.
-		if (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 				.copyTag().getString("Particle")
 				.equals("Village1")) {
 			// Particles are sent only from a server level; a client-side world gets nothing. The
@@ -26,97 +26,97 @@ public class GetVillageParticleProcedure {
 			// times Speed. The registered type must be a SimpleParticleType or the cast throws.
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles((SimpleParticleType) (LandeliaModParticleTypes.PARTICLE_VILLAGE_1.get()), x, y, z,
-						(int) (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Amount")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DX")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DY")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DZ")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Speed")));
 		}
 		// These are separate ifs, but only one name can match per call. A new village entry needs
 		// its own block with the matching PARTICLE_VILLAGE_ constant.
-		if (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 				.copyTag().getString("Particle")
 				.equals("Village2")) {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles((SimpleParticleType) (LandeliaModParticleTypes.PARTICLE_VILLAGE_2.get()), x, y, z,
-						(int) (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Amount")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DX")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DY")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DZ")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Speed")));
 		}
-		if (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 				.copyTag().getString("Particle")
 				.equals("Village3")) {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles((SimpleParticleType) (LandeliaModParticleTypes.PARTICLE_VILLAGE_3.get()), x, y, z,
-						(int) (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Amount")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DX")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DY")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DZ")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Speed")));
 		}
-		if (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 				.copyTag().getString("Particle")
 				.equals("Village4")) {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles((SimpleParticleType) (LandeliaModParticleTypes.PARTICLE_VILLAGE_4.get()), x, y, z,
-						(int) (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Amount")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DX")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DY")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DZ")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Speed")));
 		}
-		if (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 				.copyTag().getString("Particle")
 				.equals("Village5")) {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles((SimpleParticleType) (LandeliaModParticleTypes.PARTICLE_VILLAGE_5.get()), x, y, z,
-						(int) (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Amount")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DX")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DY")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DZ")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Speed")));
 		}
-		if (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 				.copyTag().getString("Particle")
 				.equals("Village6")) {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles((SimpleParticleType) (LandeliaModParticleTypes.PARTICLE_VILLAGE_6.get()), x, y, z,
-						(int) (((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Amount")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DX")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DY")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle DZ")),
-						(((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, (CustomData.EMPTY)))
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 								.copyTag().getDouble("Particle Speed")));
 		}
 	}

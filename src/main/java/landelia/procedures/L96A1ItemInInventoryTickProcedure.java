@@ -16,7 +16,7 @@ public class L96A1ItemInInventoryTickProcedure {
 
 		// The "verified" flag is tested here but never set in this method; the base stats below
 		// are written only while it reads false.
-		if (!(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("verified"))) {
+		if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("verified"))) {
 			// Runs before the stat writes, so any of these keys it sets is overwritten by the
 			// values below.
 			GunVerificationProcedure.execute(world, itemstack);
@@ -95,8 +95,8 @@ public class L96A1ItemInInventoryTickProcedure {
 		}
 		// "LSV2" is set by the loot procedures on a dropped gun; "LSV" marks that the one-time
 		// roll below has already run, so it happens once per stack.
-		if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("LSV2")) {
-			if (!(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("LSV"))) {
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("LSV2")) {
+			if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("LSV"))) {
 				// Rolls reload type, rarity and stats before the magazine and flag are written, so
 				// those rolls cannot overwrite LSMagazine or see LSV as true.
 				LSVCodeProcedure.execute(itemstack);

@@ -16,6 +16,6 @@ public class P1XProcedure {
 			return;
 		// A non-living entity resolves to ItemStack.EMPTY, so nothing real is written.
 		CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY),
-				_tag -> _tag.putDouble("CX", ((CustomData) (entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("CX") + 1));
+				_tag -> _tag.putDouble("CX", (entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("CX") + 1));
 	}
 }

@@ -17,6 +17,6 @@ public class P1YProcedure {
 		// The same main-hand item is read again inside the lambda to get the current value before
 		// the increment.
 		CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY),
-				_tag -> _tag.putDouble("CY", ((CustomData) (entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("CY") + 1));
+				_tag -> _tag.putDouble("CY", (entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("CY") + 1));
 	}
 }

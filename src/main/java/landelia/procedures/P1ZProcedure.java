@@ -16,6 +16,6 @@ public class P1ZProcedure {
 			return;
 		// A non-living entity resolves to ItemStack.EMPTY, so nothing real is written.
 		CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY),
-				_tag -> _tag.putDouble("CZ", ((CustomData) (entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("CZ") + 1));
+				_tag -> _tag.putDouble("CZ", (entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("CZ") + 1));
 	}
 }

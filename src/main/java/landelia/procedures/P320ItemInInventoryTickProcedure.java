@@ -12,7 +12,7 @@ public class P320ItemInInventoryTickProcedure {
 	public static void execute(LevelAccessor world, ItemStack itemstack) {
 		// Runs only while "verified" is false; this block never sets that flag itself, so
 		// GunVerificationProcedure must set it or these writes repeat every tick.
-		if (!((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("verified")) {
+		if (!itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("verified")) {
 			GunVerificationProcedure.execute(world, itemstack);
 			// Each update re-copies the whole tag, so these writes are applied in order and later
 			// keys never erase earlier ones.
@@ -32,7 +32,7 @@ public class P320ItemInInventoryTickProcedure {
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putDouble("JamChance", 8));
 		}
 		// Runs only when "LSV2" is set and "LSV" is not; setting "LSV" below makes it fire once.
-		if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("LSV2") && !((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("LSV")) {
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("LSV2") && !itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("LSV")) {
 			LSVCodeProcedure.execute(itemstack);
 			// This is written after LSVCodeProcedure runs, so a value that procedure writes here
 			// is overwritten with 16.

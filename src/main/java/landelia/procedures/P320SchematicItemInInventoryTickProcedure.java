@@ -16,7 +16,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class P320SchematicItemInInventoryTickProcedure {
 	public static void execute(LevelAccessor world, ItemStack itemstack) {
-		if (!((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("verified")) {
+		if (!itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("verified")) {
 			SchematicVerificationProcedure.execute(world, itemstack);
 			// Key names contain spaces; readers must use these exact strings.
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putString("Gun Craft", "P320"));
@@ -30,7 +30,7 @@ public class P320SchematicItemInInventoryTickProcedure {
 			// The debug broadcast fires only on the server and only while the mod's DEBUG_MODE
 			// game rule is on.
 			if (world instanceof ServerLevel _serverLevel && _serverLevel.getGameRules().getBoolean(LandeliaModGameRules.DEBUG_MODE) && (!world.isClientSide() && world.getServer() != null))
-				world.getServer().getPlayerList().broadcastSystemMessage(Component.literal("" + ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("Screw")), false);
+				world.getServer().getPlayerList().broadcastSystemMessage(Component.literal("" + itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("Screw")), false);
 		}
 	}
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.item.component.CustomData;
 public class ParticleEmitterHasItemGlowingEffectProcedure {
 	public static boolean execute(ItemStack itemstack) {
 		boolean log = false;
-		log = ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("On?");
+		log = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("On?");
 		return log;
 	}
 }

@@ -14,7 +14,7 @@ public class ParticleEmitterRightclickedProcedure {
 		if (entity == null)
 			return;
 		// A missing "On?" reads as false, so the first click turns the emitter on.
-		if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("On?")) {
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("On?")) {
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putBoolean("On?", false));
 		} else {
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putBoolean("On?", true));

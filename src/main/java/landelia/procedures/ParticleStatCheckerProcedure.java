@@ -44,17 +44,17 @@ public class ParticleStatCheckerProcedure {
 		if (itemstack.getItem() == LandeliaModItems.PARTICLE_EMITTER.get() && Screen.hasShiftDown()) {
 			// Values print unrounded, so doubles appear with a decimal such as 5.0; a missing
 			// particle key shows as empty text.
-			tooltip.add(1, Component.literal("Particle Type: " + (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("Particle"))));
+			tooltip.add(1, Component.literal("Particle Type: " + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("Particle"))));
 			tooltip.add(2,
-					Component.literal("Particle Amount: " + (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("Particle Amount"))));
+					Component.literal("Particle Amount: " + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("Particle Amount"))));
 			tooltip.add(3,
-					Component.literal("Particle Speed: " + (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("Particle Speed"))));
+					Component.literal("Particle Speed: " + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("Particle Speed"))));
 			// Area is the sum of the three spreads times amount, halved; spreads 1, 1, 2 with
 			// amount 10 give 20.0.
-			tooltip.add(4, Component.literal("Particle Area: " + (((((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("Particle DX"))
-					+ (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("Particle DY"))
-					+ (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("Particle DZ")))
-					* (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("Particle Amount")) / 2)));
+			tooltip.add(4, Component.literal("Particle Area: " + (((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("Particle DX"))
+					+ (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("Particle DY"))
+					+ (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("Particle DZ")))
+					* (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("Particle Amount")) / 2)));
 		}
 	}
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.item.component.CustomData;
  */
 public class Pistol16RoundMagazineItemInHandTickProcedure {
 	public static void execute(ItemStack itemstack) {
-		itemstack.setDamageValue((int) (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("maxcapacity")
-				- ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("capacity")));
+		itemstack.setDamageValue((int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("maxcapacity")
+				- itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("capacity")));
 	}
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class Pistol16RoundMagazineItemInInventoryTickProcedure {
 	public static void execute(LevelAccessor world, ItemStack itemstack) {
-		if (!((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("verified")) {
+		if (!itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("verified")) {
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putDouble("maxcapacity", 16));
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putDouble("capacity", 0));
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putString("MagazineFor", "Pistol"));

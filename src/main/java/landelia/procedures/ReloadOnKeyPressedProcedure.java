@@ -32,16 +32,16 @@ public class ReloadOnKeyPressedProcedure {
 		}
 		// A non-living entity reads ItemStack.EMPTY, whose empty custom data gives an empty
 		// ReloadType, so nothing happens.
-		if ((((CustomData) (entity instanceof LivingEntity _livEnt
+		if (((entity instanceof LivingEntity _livEnt
 				? _livEnt.getMainHandItem()
-				: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag())
+				: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag())
 						.getString("ReloadType").equals("LS")) {
 			// Needs at least one SMG ammo item in the inventory and a WeaponType of "SMG". Since
 			// hasEntityInInventory is false for non-players, only players get past here.
 			if (hasEntityInInventory(entity, new ItemStack(LandeliaModItems.SMG_AMMO.get()))
-					&& "SMG".equals((((CustomData) (entity instanceof LivingEntity _livEnt
+					&& "SMG".equals(((entity instanceof LivingEntity _livEnt
 							? _livEnt.getMainHandItem()
-							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 									.copyTag())
 							.getString("WeaponType"))) {
 				// Removes one matching ammo item from the player's inventory.
@@ -58,24 +58,24 @@ public class ReloadOnKeyPressedProcedure {
 							entity instanceof LivingEntity _livEnt
 									? _livEnt.getMainHandItem()
 									: ItemStack.EMPTY,
-							(int) ((((CustomData) (entity instanceof LivingEntity _livEnt
+							(int) (((entity instanceof LivingEntity _livEnt
 									? _livEnt.getMainHandItem()
-									: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+									: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 											.copyTag())
 											.getDouble("LoadTime")
-									+ (((CustomData) (entity instanceof LivingEntity _livEnt
+									+ ((entity instanceof LivingEntity _livEnt
 											? _livEnt.getMainHandItem()
 											: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA,
-											CustomData.EMPTY)).copyTag())
+											CustomData.EMPTY).copyTag())
 													.getDouble("UnloadTime")));
 				{
 					String _tagName = "magazine";
 					// The new magazine count is LSMagazine minus 1, so the round moved into the
 					// chamber comes out of the magazine count. A missing LSMagazine reads as 0 and
 					// gives -1.
-					double _tagValue = (((CustomData) (entity instanceof LivingEntity _livEnt
+					double _tagValue = ((entity instanceof LivingEntity _livEnt
 							? _livEnt.getMainHandItem()
-							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 									.copyTag())
 											.getDouble("LSMagazine")
 							- 1;
@@ -98,9 +98,9 @@ public class ReloadOnKeyPressedProcedure {
 			}
 			// Same steps as the SMG branch, but for pistol ammo and WeaponType "Pistol".
 			if (hasEntityInInventory(entity, new ItemStack(LandeliaModItems.PISTOL_AMMO.get()))
-					&& "Pistol".equals((((CustomData) (entity instanceof LivingEntity _livEnt
+					&& "Pistol".equals(((entity instanceof LivingEntity _livEnt
 							? _livEnt.getMainHandItem()
-							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 									.copyTag())
 							.getString("WeaponType"))) {
 				if (entity instanceof Player _player)
@@ -114,22 +114,22 @@ public class ReloadOnKeyPressedProcedure {
 							entity instanceof LivingEntity _livEnt
 									? _livEnt.getMainHandItem()
 									: ItemStack.EMPTY,
-							(int) ((((CustomData) (entity instanceof LivingEntity _livEnt
+							(int) (((entity instanceof LivingEntity _livEnt
 									? _livEnt.getMainHandItem()
-									: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+									: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 											.copyTag())
 											.getDouble("LoadTime")
-									+ (((CustomData) (entity instanceof LivingEntity _livEnt
+									+ ((entity instanceof LivingEntity _livEnt
 											? _livEnt.getMainHandItem()
 											: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA,
-											CustomData.EMPTY)).copyTag())
+											CustomData.EMPTY).copyTag())
 													.getDouble("UnloadTime")));
 				{
 					String _tagName = "magazine";
 					// Pistols also take their magazine size from LSMagazine.
-					double _tagValue = (((CustomData) (entity instanceof LivingEntity _livEnt
+					double _tagValue = ((entity instanceof LivingEntity _livEnt
 							? _livEnt.getMainHandItem()
-							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 									.copyTag())
 											.getDouble("LSMagazine")
 							- 1;
@@ -151,9 +151,9 @@ public class ReloadOnKeyPressedProcedure {
 			}
 			// Same steps for sniper ammo and WeaponType "Sniper".
 			if (hasEntityInInventory(entity, new ItemStack(LandeliaModItems.SNIPER_AMMO.get()))
-					&& "Sniper".equals((((CustomData) (entity instanceof LivingEntity _livEnt
+					&& "Sniper".equals(((entity instanceof LivingEntity _livEnt
 							? _livEnt.getMainHandItem()
-							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 									.copyTag())
 							.getString("WeaponType"))) {
 				if (entity instanceof Player _player)
@@ -167,21 +167,21 @@ public class ReloadOnKeyPressedProcedure {
 							entity instanceof LivingEntity _livEnt
 									? _livEnt.getMainHandItem()
 									: ItemStack.EMPTY,
-							(int) ((((CustomData) (entity instanceof LivingEntity _livEnt
+							(int) (((entity instanceof LivingEntity _livEnt
 									? _livEnt.getMainHandItem()
-									: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+									: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 											.copyTag())
 											.getDouble("LoadTime")
-									+ (((CustomData) (entity instanceof LivingEntity _livEnt
+									+ ((entity instanceof LivingEntity _livEnt
 											? _livEnt.getMainHandItem()
 											: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA,
-											CustomData.EMPTY)).copyTag())
+											CustomData.EMPTY).copyTag())
 													.getDouble("UnloadTime")));
 				{
 					String _tagName = "magazine";
-					double _tagValue = (((CustomData) (entity instanceof LivingEntity _livEnt
+					double _tagValue = ((entity instanceof LivingEntity _livEnt
 							? _livEnt.getMainHandItem()
-							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 									.copyTag())
 											.getDouble("LSMagazine")
 							- 1;
@@ -204,9 +204,9 @@ public class ReloadOnKeyPressedProcedure {
 			// Same steps for rifle ammo and WeaponType "Rifle". The four weapon types are checked
 			// one after another, so a stack matches at most one of them.
 			if (hasEntityInInventory(entity, new ItemStack(LandeliaModItems.RIFLE_AMMO.get()))
-					&& "Rifle".equals((((CustomData) (entity instanceof LivingEntity _livEnt
+					&& "Rifle".equals(((entity instanceof LivingEntity _livEnt
 							? _livEnt.getMainHandItem()
-							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 									.copyTag())
 							.getString("WeaponType"))) {
 				if (entity instanceof Player _player)
@@ -220,21 +220,21 @@ public class ReloadOnKeyPressedProcedure {
 							entity instanceof LivingEntity _livEnt
 									? _livEnt.getMainHandItem()
 									: ItemStack.EMPTY,
-							(int) ((((CustomData) (entity instanceof LivingEntity _livEnt
+							(int) (((entity instanceof LivingEntity _livEnt
 									? _livEnt.getMainHandItem()
-									: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+									: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 											.copyTag())
 											.getDouble("LoadTime")
-									+ (((CustomData) (entity instanceof LivingEntity _livEnt
+									+ ((entity instanceof LivingEntity _livEnt
 											? _livEnt.getMainHandItem()
 											: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA,
-											CustomData.EMPTY)).copyTag())
+											CustomData.EMPTY).copyTag())
 													.getDouble("UnloadTime")));
 				{
 					String _tagName = "magazine";
-					double _tagValue = (((CustomData) (entity instanceof LivingEntity _livEnt
+					double _tagValue = ((entity instanceof LivingEntity _livEnt
 							? _livEnt.getMainHandItem()
-							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 									.copyTag())
 											.getDouble("LSMagazine")
 							- 1;
