@@ -11,7 +11,6 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -52,7 +51,7 @@ public class AntiVirusBlockOnTickUpdateProcedure {
 						if ((Blocks.AIR) != (world.getBlockState(BlockPos.containing(iterVals0 + x, iterVals1 + y, iterVals2 + z))).getBlock()
 								&& (world.getBlockState(BlockPos.containing(iterVals0 + x, iterVals1 + y, iterVals2 + z))).is(BlockTags.create(ResourceLocation.parse("landelia:viral_blocks"))) && 0 == Mth.nextInt(RandomSource.create(), 0,
 										(int) ((world.getBlockState(BlockPos.containing(iterVals0 + x, iterVals1 + y, iterVals2 + z))).getDestroySpeed(world, BlockPos.containing(iterVals0 + x, iterVals1 + y, iterVals2 + z)) * 5))) {
-							world.setBlock(BlockPos.containing(iterVals0 + x, iterVals1 + y, iterVals2 + z), ((Block) LandeliaModBlocks.ANTI_VIRUS_BLOCK.get()).defaultBlockState(), 3);
+							world.setBlock(BlockPos.containing(iterVals0 + x, iterVals1 + y, iterVals2 + z), LandeliaModBlocks.ANTI_VIRUS_BLOCK.get().defaultBlockState(), 3);
 							if ((world instanceof ServerLevel _level0 && _level0.getGameRules().getBoolean(LandeliaModGameRules.DEBUG_MODE)) && (!world.isClientSide() && world.getServer() != null)) {
 								world.getServer().getPlayerList().broadcastSystemMessage(Component.literal("IB Place"), false);
 							}
@@ -74,7 +73,7 @@ public class AntiVirusBlockOnTickUpdateProcedure {
 			if (1 == Mth.nextInt(RandomSource.create(), 1, 128)) {
 				rng = Mth.nextInt(RandomSource.create(), 1, 4);
 				if (rng == 1) {
-					world.setBlock(BlockPos.containing(x, y, z), ((Block) LandeliaModBlocks.BLOCK_OF_ROTTEN_FLESH.get()).defaultBlockState(), 3);
+					world.setBlock(BlockPos.containing(x, y, z), LandeliaModBlocks.BLOCK_OF_ROTTEN_FLESH.get().defaultBlockState(), 3);
 				}
 				if (rng == 2) {
 					world.setBlock(BlockPos.containing(x, y, z), Blocks.BONE_BLOCK.defaultBlockState(), 3);

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandlerModifiable;
@@ -47,7 +46,7 @@ public class CraftShotgunTurretProcedure {
 		// non-player entity passing the check gets nothing.
 		if (Item1 >= 8 && Item2 >= 16) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) LandeliaModItems.SHOTGUN_TURRET_SPAWN.get()).copy();
+				ItemStack _setstack = new ItemStack(LandeliaModItems.SHOTGUN_TURRET_SPAWN.get()).copy();
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

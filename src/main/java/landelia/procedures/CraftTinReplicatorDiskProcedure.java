@@ -6,7 +6,6 @@ import landelia.init.LandeliaModItems;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandlerModifiable;
@@ -37,12 +36,12 @@ public class CraftTinReplicatorDiskProcedure {
 		// the crafting grid.
 		if (Item1 >= 4) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) LandeliaModItems.TIN_REPLICATOR_DISK.get()).copy();
+				ItemStack _setstack = new ItemStack(LandeliaModItems.TIN_REPLICATOR_DISK.get()).copy();
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack((ItemLike) LandeliaModBlocks.TIN_BLOCK.get());
+				ItemStack _stktoremove = new ItemStack(LandeliaModBlocks.TIN_BLOCK.get());
 				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 4, _player.inventoryMenu.getCraftSlots());
 			}
 		}

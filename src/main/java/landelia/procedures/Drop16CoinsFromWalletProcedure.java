@@ -6,7 +6,6 @@ import landelia.network.LandeliaModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
 
 /**
@@ -26,7 +25,7 @@ public class Drop16CoinsFromWalletProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) LandeliaModItems.GOLD_COIN.get()).copy();
+				ItemStack _setstack = new ItemStack(LandeliaModItems.GOLD_COIN.get()).copy();
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

@@ -287,7 +287,7 @@ public class EnchanterEnchantCodeProcedure {
 	 */
 	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int slotid) {
 		if (world instanceof ILevelExtension ext) {
-			IItemHandler _itemHandler = (IItemHandler) ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			IItemHandler _itemHandler = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 			if (_itemHandler != null)
 				return _itemHandler.getStackInSlot(slotid);
 		}
@@ -300,7 +300,7 @@ public class EnchanterEnchantCodeProcedure {
 	 */
 	public static int getEnergyStored(LevelAccessor level, BlockPos pos, Direction direction) {
 		if (level instanceof ILevelExtension ext) {
-			IEnergyStorage _entityEnergy = (IEnergyStorage) ext.getCapability(Capabilities.EnergyStorage.BLOCK, pos, direction);
+			IEnergyStorage _entityEnergy = ext.getCapability(Capabilities.EnergyStorage.BLOCK, pos, direction);
 			if (_entityEnergy != null)
 				return _entityEnergy.getEnergyStored();
 		}
@@ -313,7 +313,7 @@ public class EnchanterEnchantCodeProcedure {
 	 */
 	public static int getMaxEnergyStored(LevelAccessor level, BlockPos pos, Direction direction) {
 		if (level instanceof ILevelExtension ext) {
-			IEnergyStorage _entityEnergy = (IEnergyStorage) ext.getCapability(Capabilities.EnergyStorage.BLOCK, pos, direction);
+			IEnergyStorage _entityEnergy = ext.getCapability(Capabilities.EnergyStorage.BLOCK, pos, direction);
 			if (_entityEnergy != null)
 				return _entityEnergy.getMaxEnergyStored();
 		}

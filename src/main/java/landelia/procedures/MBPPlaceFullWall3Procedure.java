@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -250,7 +249,7 @@ public class MBPPlaceFullWall3Procedure {
 		// Facing takes the full direction when the block allows it, and only then is axis tried.
 		// For example, a log turned to EAST gets axis X.
 		if (blockState.getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty property && property.getPossibleValues().contains(newValue)) {
-			return blockState.setValue(property, (Direction) newValue);
+			return blockState.setValue(property, newValue);
 		} else if (blockState.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty property && property.getPossibleValues().contains(newValue.getAxis())) {
 			return blockState.setValue(property, newValue.getAxis());
 		} else {

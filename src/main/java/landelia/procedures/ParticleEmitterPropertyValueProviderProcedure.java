@@ -9,6 +9,6 @@ import net.minecraft.world.item.component.CustomData;
  */
 public class ParticleEmitterPropertyValueProviderProcedure {
 	public static double execute(ItemStack itemstack) {
-		return (double) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("Skin");
+		return itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("Skin");
 	}
 }

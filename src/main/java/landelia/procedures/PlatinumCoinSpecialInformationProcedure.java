@@ -7,6 +7,6 @@ import net.minecraft.world.item.ItemStack;
  */
 public class PlatinumCoinSpecialInformationProcedure {
 	public static String execute(ItemStack itemstack) {
-		return ((double) (itemstack.getCount() * 0.64)) + "$";
+		return (itemstack.getCount() * 0.64) + "$";
 	}
 }
