@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -59,11 +58,11 @@ public class MBPPlaceFullWall2Procedure {
 			}
 			// Only players are charged. Any other entity gets the wall for free, and its refund
 			// step is skipped as well.
-			if (entity instanceof Player player) {
+			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = getItemStackFromItemStackSlot(0, itemstack);
-				(player.getInventory()).clearOrCountMatchingItems(
+				(_player.getInventory()).clearOrCountMatchingItems(
 						p -> _stktoremove.getItem() == p.getItem(), (int) (18),
-						player.inventoryMenu.getCraftSlots());
+						_player.inventoryMenu.getCraftSlots());
 			}
 			block = Blocks.AIR.defaultBlockState();
 			// Reassigning to air first has no effect, because this line always overwrites it
@@ -262,10 +261,10 @@ public class MBPPlaceFullWall2Procedure {
 			}
 			// For a full wall the refund runs from 0 to 18. Example: 4 occupied cells return 4
 			// items. A refund of 0 makes an empty stack.
-			if (entity instanceof Player player1) {
+			if (entity instanceof Player _player) {
 				ItemStack _setstack = (getItemStackFromItemStackSlot(0, itemstack)).copy();
 				_setstack.setCount((int) refund);
-				ItemHandlerHelper.giveItemToPlayer(player1, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else {
 			if (world instanceof Level _level) {
