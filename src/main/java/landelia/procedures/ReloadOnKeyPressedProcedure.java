@@ -93,7 +93,7 @@ public class ReloadOnKeyPressedProcedure {
 							entity instanceof LivingEntity _livEnt
 									? _livEnt.getMainHandItem()
 									: ItemStack.EMPTY,
-							tag -> tag.putDouble(_tagName, 1));
+							tag -> tag.putDouble(_tagName, _tagValue));
 				}
 			}
 			// Same steps as the SMG branch, but for pistol ammo and WeaponType "Pistol".
@@ -146,7 +146,7 @@ public class ReloadOnKeyPressedProcedure {
 							entity instanceof LivingEntity _livEnt
 									? _livEnt.getMainHandItem()
 									: ItemStack.EMPTY,
-							tag -> tag.putDouble(_tagName, 1));
+							tag -> tag.putDouble(_tagName, _tagValue));
 				}
 			}
 			// Same steps for sniper ammo and WeaponType "Sniper".
@@ -198,7 +198,7 @@ public class ReloadOnKeyPressedProcedure {
 							entity instanceof LivingEntity _livEnt
 									? _livEnt.getMainHandItem()
 									: ItemStack.EMPTY,
-							tag -> tag.putDouble(_tagName, 1));
+							tag -> tag.putDouble(_tagName, _tagValue));
 				}
 			}
 			// Same steps for rifle ammo and WeaponType "Rifle". The four weapon types are checked
@@ -251,15 +251,15 @@ public class ReloadOnKeyPressedProcedure {
 							entity instanceof LivingEntity _livEnt
 									? _livEnt.getMainHandItem()
 									: ItemStack.EMPTY,
-							tag -> tag.putDouble(_tagName, 1));
+							tag -> tag.putDouble(_tagName, _tagValue));
 				}
 			}
 		}
 	}
 
 	/**
-	 * True only for a player holding a non-empty stack of the same item as the one given; the
-	 * count is ignored.
+	 * True only for a player whose inventory has a non-empty stack of the same item as the one
+	 * given; the count is ignored.
 	 */
 	private static boolean hasEntityInInventory(Entity entity, ItemStack itemstack) {
 		if (entity instanceof Player player) {
