@@ -36,8 +36,8 @@ public class CoinServerFunnyProcedure {
 	}
 
 	/**
-	 * Queries the block's energy capability with no side. Returns 0 when the level or the block
-	 * has none.
+	 * Queries the block's energy capability from the given side (null for none). Returns 0 when
+	 * the level or the block has none.
 	 */
 	public static int getEnergyStored(LevelAccessor level, BlockPos pos, Direction direction) {
 		if (level instanceof ILevelExtension levelEx) {

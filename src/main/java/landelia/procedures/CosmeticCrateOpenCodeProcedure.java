@@ -74,8 +74,8 @@ public class CosmeticCrateOpenCodeProcedure {
 			}
 			{
 				String _tagName = "Skin";
-				// Skin is stored as a double in 1 to 8 inclusive; the crate property provider
-				// reads a tag of the same name as a double.
+				// Skin is stored as a double in 1 to 8 inclusive;
+				// ParticleEmitterPropertyValueProviderProcedure reads it for the emitter's model.
 				double _tagValue = Mth.nextInt(RandomSource.create(), 1, 8);
 				CustomData.update(DataComponents.CUSTOM_DATA, DroppedItem, tag -> tag.putDouble(_tagName, _tagValue));
 			}

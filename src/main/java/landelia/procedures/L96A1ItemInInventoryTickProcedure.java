@@ -14,11 +14,9 @@ public class L96A1ItemInInventoryTickProcedure {
 		double RNG = 0;
 		ItemStack Guns = ItemStack.EMPTY;
 
-		// The "verified" flag is tested here but never set in this method; the base stats below
-		// are written only while it reads false.
+		// GunVerificationProcedure (called just below) sets "verified", so the base stats below
+		// are written only once per stack.
 		if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("verified"))) {
-			// Runs before the stat writes, so any of these keys it sets is overwritten by the
-			// values below.
 			GunVerificationProcedure.execute(world, itemstack);
 			{
 				// Each CustomData.update copies the tag, applies one put and stores it back, so

@@ -7,8 +7,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class M4A1ItemInInventoryTickProcedure {
 	public static void execute(LevelAccessor world, ItemStack itemstack) {
-		// Writes the base M4A1 stats once; "verified" is presumably set by
-		// GunVerificationProcedure, and if it were not, this block would rerun every tick.
+		// Writes the base M4A1 stats once; GunVerificationProcedure sets "verified", so this
+		// block does not run again.
 		if (!itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("verified")) {
 			GunVerificationProcedure.execute(world, itemstack);
 			{

@@ -10,8 +10,8 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class P320ItemInInventoryTickProcedure {
 	public static void execute(LevelAccessor world, ItemStack itemstack) {
-		// Runs only while "verified" is false; this block never sets that flag itself, so
-		// GunVerificationProcedure must set it or these writes repeat every tick.
+		// Runs only while "verified" is false; the GunVerificationProcedure call below sets it,
+		// so these writes happen once.
 		if (!itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("verified")) {
 			GunVerificationProcedure.execute(world, itemstack);
 			// Each update re-copies the whole tag, so these writes are applied in order and later

@@ -33,7 +33,7 @@ public class PlayerInjuryCodeProcedure {
 	}
 
 	/**
-	 * Effects are reapplied every tick with short durations, so they lapse within about a tick
+	 * Effects are reapplied every tick with short durations (10 to 44 ticks), so they soon lapse
 	 * once health or food rises above a threshold. Does nothing on the client side or when the
 	 * PLAYER_INJURY game rule is off.
 	 */

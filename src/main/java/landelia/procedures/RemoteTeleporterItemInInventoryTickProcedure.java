@@ -9,8 +9,8 @@ import net.minecraft.world.item.component.CustomData;
  */
 public class RemoteTeleporterItemInInventoryTickProcedure {
 	public static void execute(ItemStack itemstack) {
-		// A missing key reads as 0, so the value stops at 0 and never goes negative, unless it
-		// starts between 0 and 1.
+		// Only values of 1 or more are lowered, so the count never goes negative; a fractional
+		// value stops above 0 (1.5 ends at 0.5).
 		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("Stabilization") >= 1) {
 			{
 				double _setval = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("Stabilization") - 1;

@@ -11,7 +11,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class SurvivalGunItemInInventoryTickProcedure {
 	public static void execute(LevelAccessor world, ItemStack itemstack) {
 		if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("verified"))) {
-			// Verification is expected to set "verified", otherwise this runs again every tick.
+			// GunVerificationProcedure sets "verified", so this runs only once.
 			GunVerificationProcedure.execute(world, itemstack);
 		}
 	}
