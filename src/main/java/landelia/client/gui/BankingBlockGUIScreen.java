@@ -3,7 +3,7 @@ package landelia.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import landelia.init.LandeliaModScreens;
-import landelia.procedures.GetPayerMoneyProcedure;
+import landelia.procedures.GetPlayerMoneyProcedure;
 import landelia.world.inventory.BankingBlockGUIMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -63,7 +63,7 @@ public class BankingBlockGUIScreen extends AbstractContainerScreen<BankingBlockG
 
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		guiGraphics.drawString(this.font, GetPayerMoneyProcedure.execute(entity), 6, 7, -12829636, false);
+		guiGraphics.drawString(this.font, GetPlayerMoneyProcedure.execute(entity), 6, 7, -12829636, false);
 	}
 
 	@Override

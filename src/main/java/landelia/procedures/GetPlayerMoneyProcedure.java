@@ -7,7 +7,7 @@ import net.minecraft.world.entity.Entity;
 /**
  * Builds the money line shown to the player.
  */
-public class GetPayerMoneyProcedure {
+public class GetPlayerMoneyProcedure {
 	public static String execute(Entity entity) {
 		// A null entity gives an empty string, so no label is shown.
 		if (entity == null)
