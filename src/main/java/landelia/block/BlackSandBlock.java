@@ -21,7 +21,7 @@ public class BlackSandBlock extends FallingBlock {
 	}
 
 	/**
-	 * Full light absorption of 15 stops all light, even while it falls.
+	 * Full light absorption of 15 stops all light.
 	 */
 	public int getLightBlock(BlockState state) {
 		return 15;
