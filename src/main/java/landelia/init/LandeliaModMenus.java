@@ -227,8 +227,8 @@ public class LandeliaModMenus {
 				// as it is, so the caller receives whatever type the sender stored.
 				return (T) getMenuState().getOrDefault(elementType + ":" + name, defaultValue);
 			} catch (ClassCastException e) {
-				// When the cast fails inside this method, the caller gets its default value
-				// instead of an exception.
+				// The cast to T is unchecked, so it does not fail here; a stored value of another
+				// type fails at the caller instead.
 				return defaultValue;
 			}
 		}

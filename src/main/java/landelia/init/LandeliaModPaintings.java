@@ -12,8 +12,8 @@ public class LandeliaModPaintings {
 	 */
 	public static final DeferredRegister<PaintingVariant> REGISTRY = DeferredRegister.create(Registries.PAINTING_VARIANT, "landelia");
 	/**
-	 * The id cannot start with a digit-led Java constant, hence the field prefix; the registry key
-	 * itself keeps the "p_" too, so textures must match that name.
+	 * A Java field name cannot start with a digit, hence the "P_" prefix; the registry key itself
+	 * keeps the "p_" too, so textures must match that name.
 	 */
 	public static final DeferredHolder<PaintingVariant, PaintingVariant> P_4TH_WALL_BREAK = REGISTRY.register("p_4th_wall_break", () -> new PaintingVariant(48, 48));
 	public static final DeferredHolder<PaintingVariant, PaintingVariant> BROKEN_HARMONY = REGISTRY.register("broken_harmony", () -> new PaintingVariant(48, 48));

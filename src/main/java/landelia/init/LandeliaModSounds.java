@@ -76,10 +76,6 @@ public class LandeliaModSounds {
 			() -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("landelia", "electrical_humming_short")));
 	public static final DeferredHolder<SoundEvent, SoundEvent> TELEWIRE_TRANSFER = REGISTRY.register("telewire_transfer",
 			() -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("landelia", "telewire_transfer")));
-	/**
-	 * Registry names must be lowercase with underscores allowed, which is why these ids keep their
-	 * plain joined form.
-	 */
 	public static final DeferredHolder<SoundEvent, SoundEvent> MBP_FAIL = REGISTRY.register("mbp_fail",
 			() -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("landelia", "mbp_fail")));
 	public static final DeferredHolder<SoundEvent, SoundEvent> MBP_PLACE = REGISTRY.register("mbp_place",

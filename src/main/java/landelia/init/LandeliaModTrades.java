@@ -57,8 +57,7 @@ public class LandeliaModTrades {
 		if (event.getType() == LandeliaModVillagerProfessions.LOOTER_SHOOTER_TICKET_MASTER.get()) {
 			event.getTrades().get(5).add(new BasicItemListing(new ItemStack(LandeliaModItems.LS_TICKET.get(), 16), new ItemStack(Items.NETHERITE_SCRAP), 999, 1, 0));
 		}
-		// Every coin-trader offer sits at level 1, so all seven are listed for a new trader; each
-		// costs one copper coin with 10 uses.
+		// Every coin-trader offer sits in the level-1 pool; each costs one copper coin with 10 uses.
 		if (event.getType() == LandeliaModVillagerProfessions.COIN_TRADER.get()) {
 			event.getTrades().get(1).add(new BasicItemListing(new ItemStack(LandeliaModItems.COPPER_COIN.get()), new ItemStack(LandeliaModItems.DEATH_CHARM.get()), 10, 5, 0.05f));
 		} 
