@@ -43,8 +43,7 @@ public class EnchanterWeaponGUIScreen extends AbstractContainerScreen<EnchanterW
 	}
 
 	/**
-	 * This screen has no synced widgets, so there is nothing to apply. The flag is only toggled,
-	 * matching the other screens.
+	 * This screen has no synced widgets, so there is nothing to apply; the flag is only toggled.
 	 */
 	@Override
 	public void updateMenuState(int elementType, String name, Object elementState) {

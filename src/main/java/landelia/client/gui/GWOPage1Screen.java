@@ -50,8 +50,8 @@ public class GWOPage1Screen extends AbstractContainerScreen<GWOPage1Menu> {
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("landelia:textures/screens/gwo_left.png"), this.leftPos + 91, this.topPos + 0, 0, 0, 146, 180, 146, 180);
-		// This texture is drawn at a negative offset, so it sits left of the 176-wide image area;
-		// the right-hand texture starts at +91, and the two 146-wide halves overlap by 2 pixels.
+		// gwo_right.png is drawn at a negative offset, so it sits left of the 176-wide image area;
+		// gwo_left.png starts at +91, and the two 146-wide halves overlap by 2 pixels.
 		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("landelia:textures/screens/gwo_right.png"), this.leftPos + -53, this.topPos + 0, 0, 0, 146, 180, 146, 180);
 		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("landelia:textures/screens/gold_coin.png"), this.leftPos + -35, this.topPos + 54, 0, 0, 16, 16, 16, 16);
 		RenderSystem.disableBlend();
@@ -71,7 +71,7 @@ public class GWOPage1Screen extends AbstractContainerScreen<GWOPage1Menu> {
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Label positions are relative to leftPos/topPos, so x of -35 lines the text up with the
-		// texture drawn at -53. The first label uses opaque black and the rest use a darker grey,
+		// coin icon drawn at -35. The first label uses opaque black and the rest use dark grey,
 		// given as signed ARGB ints.
 		guiGraphics.drawString(this.font, Component.translatable("gui.landelia.gwo_page_1.label_empty"), -35, 18, -16777216, false);
 		guiGraphics.drawString(this.font, Component.translatable("gui.landelia.gwo_page_1.label_used_for"), -35, 27, -12829636, false);

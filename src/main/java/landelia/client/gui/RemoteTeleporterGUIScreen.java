@@ -98,7 +98,7 @@ public class RemoteTeleporterGUIScreen extends AbstractContainerScreen<RemoteTel
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		boolean customTooltipShown = false;
 		// Hover regions use strict bounds. Here x runs 25..41 and y 26..42 relative to the panel,
-		// so 17 pixels each way, which covers the 16x16 button at (24,25) plus one pixel. Adjacent
+		// so 17 pixels each way, one pixel right and down from the 16x16 button at (24,25). Adjacent
 		// regions share an edge value that neither includes, so only one region can match a point.
 		if (mouseX > leftPos + 24 && mouseX < leftPos + 42 && mouseY > topPos + 25 && mouseY < topPos + 43) {
 			guiGraphics.renderTooltip(font, Component.translatable("gui.landelia.remote_teleporter_gui.tooltip_1000_x"), mouseX, mouseY);
@@ -126,8 +126,8 @@ public class RemoteTeleporterGUIScreen extends AbstractContainerScreen<RemoteTel
 			guiGraphics.renderTooltip(font, Component.translatable("gui.landelia.remote_teleporter_gui.tooltip_1_x1"), mouseX, mouseY);
 			customTooltipShown = true;
 		}
-		// The z row is at y 97 and the y row at 61, so the rows are not in x, y, z order on
-		// screen.
+		// The z regions are listed before the y regions here, although on screen the y row (61)
+		// sits above the z row (97).
 		if (mouseX > leftPos + 24 && mouseX < leftPos + 42 && mouseY > topPos + 97 && mouseY < topPos + 115) {
 			guiGraphics.renderTooltip(font, Component.translatable("gui.landelia.remote_teleporter_gui.tooltip_1000_z"), mouseX, mouseY);
 			customTooltipShown = true;
