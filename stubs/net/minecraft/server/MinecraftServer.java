@@ -8,9 +8,9 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
-import net.minecraft.world.Difficulty;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.WorldData;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
@@ -73,9 +73,5 @@ public class MinecraftServer {
 			level.tick();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
 		net.minecraft.client.Minecraft.getInstance().tick();
-	}
-
-	public static class WorldData {
-		public Difficulty difficulty = Difficulty.NORMAL;
 	}
 }

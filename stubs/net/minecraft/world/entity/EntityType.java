@@ -1,9 +1,13 @@
 // Stand-in for the host (Minecraft 1.21.4 / NeoForge 21.4), not the real game: only what the mod calls.
 package net.minecraft.world.entity;
 
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
+	public static final EntityType<Player> PLAYER = new EntityType<>((t, l) -> null, MobCategory.MISC);
+	public static final EntityType<ItemEntity> ITEM = new EntityType<>((t, l) -> null, MobCategory.MISC);
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 

@@ -87,7 +87,7 @@ public abstract class Level implements LevelAccessor, net.neoforged.neoforge.com
 	}
 
 	public Difficulty getDifficulty() {
-		return storage.server.getWorldData().difficulty;
+		return storage.server.getWorldData().getDifficulty();
 	}
 
 	public BlockState getBlockState(BlockPos pos) {

@@ -2,6 +2,7 @@
 package net.neoforged.neoforge.capabilities;
 
 import net.minecraft.core.Direction;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.wrapper.PlayerInvWrapper;
@@ -18,7 +19,7 @@ public final class Capabilities {
 
 		static {
 			// NeoForge's own provider: a player's whole inventory.
-			ENTITY.providers.put(Player.TYPE, (player, ctx) -> new PlayerInvWrapper(((Player) player).getInventory()));
+			ENTITY.providers.put(EntityType.PLAYER, (player, ctx) -> new PlayerInvWrapper(((Player) player).getInventory()));
 		}
 	}
 }

@@ -3,18 +3,16 @@ package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /** A stack lying in the world. */
 public class ItemEntity extends Entity {
-	public static final EntityType<ItemEntity> TYPE = new EntityType<>((t, l) -> null, MobCategory.MISC);
 	private final ItemStack item;
 	private int pickupDelay;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
-		super(TYPE, level);
+		super(EntityType.ITEM, level);
 		setPos(x, y, z);
 		this.item = stack;
 	}

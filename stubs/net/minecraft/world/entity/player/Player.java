@@ -14,7 +14,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
-	public static final EntityType<Player> TYPE = new EntityType<>((t, l) -> null, net.minecraft.world.entity.MobCategory.MISC);
 	private final Inventory inventory = new Inventory(this);
 	public final InventoryMenu inventoryMenu;
 	public AbstractContainerMenu containerMenu;
@@ -27,7 +26,7 @@ public abstract class Player extends LivingEntity {
 	private java.util.Optional<net.minecraft.core.GlobalPos> lastDeathLocation = java.util.Optional.empty();
 
 	protected Player(Level level, String name) {
-		super(TYPE, level);
+		super(EntityType.PLAYER, level);
 		this.name = name;
 		this.inventoryMenu = new InventoryMenu(inventory);
 		this.containerMenu = inventoryMenu;
@@ -121,9 +120,5 @@ public abstract class Player extends LivingEntity {
 			default -> {
 			}
 		}
-	}
-
-	public static class Abilities {
-		public boolean instabuild;
 	}
 }

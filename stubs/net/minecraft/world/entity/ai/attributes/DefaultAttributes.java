@@ -11,7 +11,7 @@ import net.minecraft.world.entity.player.Player;
 
 /** The living types' attributes: the vanilla ones here, the mods' put on EntityAttributeCreationEvent. */
 public class DefaultAttributes {
-	public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(Player.TYPE, Player.createAttributes().build()));
+	public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, Player.createAttributes().build()));
 
 	/** A living entity of a type without attributes can't be made, as in the game. */
 	public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {
