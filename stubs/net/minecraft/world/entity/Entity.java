@@ -129,8 +129,8 @@ public abstract class Entity {
 
 	/** The unit vector the entity looks along, from its pitch and yaw. */
 	public Vec3 getLookAngle() {
-		double p = Math.toRadians(xRot), yw = Math.toRadians(-yRot);
-		return new Vec3(Math.sin(yw) * Math.cos(p), -Math.sin(p), Math.cos(yw) * Math.cos(p));
+		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
 	public Vec3 getDeltaMovement() {

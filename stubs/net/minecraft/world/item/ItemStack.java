@@ -12,7 +12,7 @@ import net.minecraft.world.level.ItemLike;
 
 /** An item, a count and the components set on this stack over the item's defaults. */
 public final class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
+	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	private final Item item;
 	private int count;
 	private DataComponentMap patch = new DataComponentMap();

@@ -80,7 +80,7 @@ public class StandInLoader {
 		return modId;
 	}
 
-	/** Every class built beside the host that is not part of it: the mod's classes. */
+	/** Every built class outside the game's packages (net.*, com.mojang.*): the mod's classes, and the few other stand-ins, which carry no mod annotation. */
 	private static List<Class<?>> modClasses() throws IOException, ClassNotFoundException, java.net.URISyntaxException {
 		List<Class<?>> out = new ArrayList<>();
 		Path root = Path.of(StandInLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());

@@ -32,9 +32,8 @@ public class DeferredRegister<T> {
 		return new DeferredRegister<>(key, namespace);
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) {
-		return new DeferredRegister<>((ResourceKey<? extends Registry<T>>) registry.key(), namespace);
+		return new DeferredRegister<>(registry.key(), namespace);
 	}
 
 	public static Blocks createBlocks(String namespace) {

@@ -47,7 +47,7 @@ public abstract class Projectile extends Entity {
 		super.tick();
 		setDeltaMovement(getDeltaMovement().add(0, -getDefaultGravity(), 0).scale(0.99));
 		net.minecraft.world.phys.Vec3 from = position(), d = getDeltaMovement();
-		net.minecraft.core.BlockPos q = blockPosition();
+		net.minecraft.core.BlockPos lastPos = blockPosition();
 		int n = (int) Math.ceil(d.length() / 0.1);
 		for (int i = 1; i <= n; i++) {
 			net.minecraft.world.phys.Vec3 v = from.add(d.scale((double) i / n));
@@ -61,13 +61,13 @@ public abstract class Projectile extends Entity {
 				}
 			if (!level().getBlockState(p).isAir()) {
 				setPos(v.x, v.y, v.z);
-				net.minecraft.core.Direction face = p.getX() != q.getX() ? (p.getX() > q.getX() ? net.minecraft.core.Direction.WEST : net.minecraft.core.Direction.EAST)
-						: p.getY() != q.getY() ? (p.getY() > q.getY() ? net.minecraft.core.Direction.DOWN : net.minecraft.core.Direction.UP) : (p.getZ() > q.getZ() ? net.minecraft.core.Direction.NORTH : net.minecraft.core.Direction.SOUTH);
+				net.minecraft.core.Direction face = p.getX() != lastPos.getX() ? (p.getX() > lastPos.getX() ? net.minecraft.core.Direction.WEST : net.minecraft.core.Direction.EAST)
+						: p.getY() != lastPos.getY() ? (p.getY() > lastPos.getY() ? net.minecraft.core.Direction.DOWN : net.minecraft.core.Direction.UP) : (p.getZ() > lastPos.getZ() ? net.minecraft.core.Direction.NORTH : net.minecraft.core.Direction.SOUTH);
 				onHitBlock(new net.minecraft.world.phys.BlockHitResult(v, face, p, false));
 				discard();
 				return;
 			}
-			q = p;
+			lastPos = p;
 		}
 		setPos(from.x + d.x, from.y + d.y, from.z + d.z);
 	}
