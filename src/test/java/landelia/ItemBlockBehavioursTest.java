@@ -90,7 +90,7 @@ class ItemBlockBehavioursTest {
 		f.player.setPos(4.5, 70, 4.5);
 		BlockPos at = new BlockPos(4, 70, 4);
 		ItemStack key = new ItemStack(LandeliaModItems.STONE_PRISON_KEY.get());
-		key.set(DataComponents.MAX_DAMAGE, 10); // the first commit gives the key no durability
+		key.set(DataComponents.MAX_DAMAGE, 10); // the key is registered without durability
 		f.player.setItemInHand(InteractionHand.MAIN_HAND, key);
 		key.getItem().use(f.level, f.player, InteractionHand.MAIN_HAND);
 		assertSame(LandeliaModBlocks.THE_STONE_PRISON_PORTAL.get(), f.level.getBlockState(at).getBlock());
